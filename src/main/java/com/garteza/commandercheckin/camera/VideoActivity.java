@@ -1,0 +1,516 @@
+package com.garteza.commandercheckin.camera;
+
+import A.t_2;
+
+import L.F_2;
+import L.G_2;
+import L.I_2;
+import L.S_2;
+import L.T_2;
+import L.Y_2;
+import L.a0_2;
+import L.b0_2;
+import L.e_2;
+import L.f;
+import L.h_2;
+import L.i_2;
+import L.l_2;
+import L.n_2;
+import L.r_2;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.garteza.commandercheckin.R;
+import com.garteza.commandercheckin.databinding.ActivityVideoBinding;
+
+import e.j_2;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import l0.d_2;
+
+import w.A_2;
+import w.B_2;
+import w.D_2;
+import w.E_2;
+import w.O_2;
+import w.p_2;
+
+import y.p0_2;
+
+public final class VideoActivity extends j_2 {
+
+    private static final String TAG = "CameraX_DemoApp";
+    private static final String FILENAME_FORMAT = "yyyy-MM-dd-HH-mm-ss";
+    private static final int REQUEST_CODE_PERMISSIONS = 10;
+    private static final String[] REQUIRED_PERMISSIONS;
+
+    static {
+        // On API 28 and below the array holds three permissions (camera, audio, storage write);
+        // above 28 it holds only camera and audio.
+        List list = new ArrayList(new N2.a_2((Object[]) new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, true));
+        if (Build.VERSION.SDK_INT <= 28) {
+            list.add("android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+        REQUIRED_PERMISSIONS = (String[]) list.toArray(new String[0]);
+    }
+
+    private ActivityVideoBinding viewBinding;
+    private D_2 imageCapture;
+    private T_2 videoCapture;
+    private I_2 recording;
+    private ExecutorService cameraExecutor;
+    private p_2 currentCameraSelector;
+    private boolean isVideoMode = false;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(W2.e_2 marker) {
+            this();
+        }
+
+    }
+
+    /**
+     * Returns false as soon as any one required permission is missing. All of them must be granted
+     * before the camera is started.
+     */
+    private boolean allPermissionsGranted() {
+        for (String str : REQUIRED_PERMISSIONS) {
+            if (d_2.a(getBaseContext(), str) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Each press in video mode toggles recording. If a recording exists, this press stops it and
+     * returns. Otherwise it starts a new one into the MediaStore video collection.
+     */
+    private void captureVideo() {
+        T_2 videoCapture = this.videoCapture;
+        if (videoCapture == null) {
+            return;
+        }
+        I_2 recording = this.recording;
+        i_2 activeRecording = null;
+        if (recording != null) {
+            // Clearing the field right after closing means the next press starts a fresh recording
+            // rather than closing the same one again.
+            recording.close();
+            this.recording = null;
+            return;
+        }
+        String format = new SimpleDateFormat(FILENAME_FORMAT, Locale.US).format(Long.valueOf(System.currentTimeMillis()));
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("_display_name", format);
+        contentValues.put("mime_type", "video/mp4");
+        // The relative_path column exists only from API 29. Older devices rely on the storage
+        // write permission requested for API 28 and below instead.
+        if (Build.VERSION.SDK_INT > 28) {
+            contentValues.put("relative_path", "Movies/APP-Video");
+        }
+        String string = getResources().getString(R.string.duration_limit_millis);
+        // A resource value that is not a whole number throws NumberFormatException here. A
+        // negative value is rejected by the check below.
+        long parseLong = Long.parseLong(string);
+        ContentResolver contentResolver = getContentResolver();
+        Uri collectionUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        long fileSizeLimit = 0L;
+        // Builds the MediaStore output options for the recording
+        B.i_2.e(contentResolver, "Content resolver can't be null.");
+        B.i_2.e(collectionUri, "Collection Uri can't be null.");
+        if (n_2.c == null) {
+            throw new NullPointerException("Null contentValues");
+        }
+        int errorCode = 0;
+        B.i_2.a("The specified duration limit can't be negative.", parseLong >= 0L);
+        long durationLimit = parseLong;
+        if (!"".isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(""));
+        }
+        e_2 outputOptionsData = new e_2(fileSizeLimit, durationLimit, contentResolver, collectionUri, contentValues);
+        n_2 outputOptions = new n_2(outputOptionsData);
+        G_2 recorder = (G_2) videoCapture.H();
+        Context context = B.i_2.j(this);
+        boolean audioEnabled;
+        // Audio is enabled only when RECORD_AUDIO is granted. Without it the video is still
+        // recorded, just silently.
+        if (t_2.h(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+            if (t_2.h(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
+                throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
+            }
+            B.i_2.f("The Recorder this recording is associated to doesn't support audio.", ((L.d_2) G_2.k(recorder.B_3)).b.e != 0);
+            audioEnabled = true;
+        } else {
+            audioEnabled = false;
+        }
+        Executor executor = m0.c_2.a(this);
+        L.t_2 listener = new L.t_2(5, this);
+        B.i_2.e(executor, "Listener Executor can't be null.");
+        long recordingId;
+        IOException startError;
+        // Registers the new recording with the recorder according to its current state
+        synchronized (recorder.f_2) {
+            recordingId = recorder.n + 1L;
+            recorder.n = recordingId;
+            // States 0, 3, 6, 7 and 8 accept a new pending recording. States 1, 2, 4 and 5 already
+            // hold a recording, which is picked up as activeRecording.
+            switch (recorder.i.ordinal()) {
+                case 0:
+                case 3:
+                case 6:
+                case 7:
+                case 8: {
+                    F_2 state = recorder.i;
+                    F_2 idling = F_2.IDLING;
+                    if (state == idling) {
+                        B.i_2.f("Expected recorder to be idle but a recording is either pending or in progress.",
+                                recorder.l == null && recorder.m == null);
+                    }
+                    try {
+                        // x() may throw IOException without declaring it
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        i_2 pendingRecord = new i_2(outputOptions, executor, listener, audioEnabled, recordingId);
+                        pendingRecord.x(context);
+                        recorder.m = pendingRecord;
+                        F_2 currentState = recorder.i;
+                        if (currentState == idling) {
+                            recorder.B(F_2.PENDING_RECORDING);
+                            recorder.c.execute(new r_2(recorder, 0));
+                            startError = null;
+                            break;
+                        }
+                        if (currentState == F_2.ERROR) {
+                            recorder.B(F_2.PENDING_RECORDING);
+                            recorder.c.execute(new r_2(recorder, 1));
+                            startError = null;
+                            break;
+                        }
+                        recorder.B(F_2.PENDING_RECORDING);
+                        startError = null;
+                        break;
+                    } catch (IOException e) {
+                        startError = e;
+                        // errorCode stays 0 on every other path. Only a failure from x() sets it,
+                        // and that routes the recording through recorder.i below.
+                        errorCode = 5;
+                        break;
+                    }
+                }
+                case 1:
+                case 2: {
+                    activeRecording = Objects.requireNonNull(recorder.m);
+                    startError = null;
+                    break;
+                }
+                case 4:
+                case 5:
+                    activeRecording = recorder.l;
+                    startError = null;
+                    break;
+                default:
+                    startError = null;
+                    break;
+            }
+        }
+        // This is thrown after the lock is released. Starting while the recorder still holds a
+        // recording fails even when this.recording is null.
+        if (activeRecording != null) {
+            throw new IllegalStateException("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.");
+        }
+        I_2 newRecording;
+        if (errorCode != 0) {
+            t_2.o("Recorder", "Recording was started when the Recorder had encountered error " + startError);
+            recorder.i(new i_2(outputOptions, executor, listener, audioEnabled, recordingId), errorCode);
+            newRecording = new I_2(recorder, recordingId, outputOptions, true);
+        } else {
+            newRecording = new I_2(recorder, recordingId, outputOptions, false);
+        }
+        this.recording = newRecording;
+    }
+
+    /**
+     * Receives the recorder's events. It switches button state on start and decides between
+     * finishing and staying on end.
+     */
+    public static void onVideoRecordEvent(VideoActivity activity, b0_2 event) {
+        // While recording, the mode and rotate buttons are disabled so neither the capture mode
+        // nor the camera can change mid-recording.
+        if (event instanceof a0_2) {
+            ActivityVideoBinding viewBinding = activity.viewBinding;
+            FloatingActionButton imageCaptureButton = viewBinding.imageCaptureButton;
+            imageCaptureButton.setImageResource(android.R.drawable.presence_video_online);
+            imageCaptureButton.setColorFilter(m0.b_2.a(imageCaptureButton.getContext(), android.R.color.holo_green_light));
+            imageCaptureButton.setEnabled(true);
+            ActivityVideoBinding viewBinding2 = activity.viewBinding;
+            viewBinding2.photoVideo.setEnabled(false);
+            ActivityVideoBinding viewBinding3 = activity.viewBinding;
+            viewBinding3.rotateCamera.setEnabled(false);
+        } else if (event instanceof Y_2) {
+            Y_2 finalizeEvent = (Y_2) event;
+            int c = finalizeEvent.c;
+            // Any c other than 0 or 9 counts as a failure. The recording is closed and cleared so
+            // the next press starts anew rather than stopping.
+            if (c != 0 && c != 9) {
+                I_2 recording = activity.recording;
+                if (recording != null) {
+                    recording.close();
+                }
+                activity.recording = null;
+                Log.e("CameraX_DemoApp", "Video capture ends with error: " + finalizeEvent.c);
+            } else {
+                f output = finalizeEvent.b;
+                Log.d("CameraX_DemoApp", "Video capture succeeded: " + output.a);
+                Intent intent = new Intent();
+                intent.putExtra("VIDEO_SAVED_URI", output.a.toString());
+                // -1 is RESULT_OK. The saved URI travels back to the caller under the
+                // VIDEO_SAVED_URI extra.
+                activity.setResult(-1, intent);
+                activity.finish();
+            }
+            // Buttons are restored on both outcomes, including after finish() was called on
+            // success.
+            ActivityVideoBinding viewBinding4 = activity.viewBinding;
+            FloatingActionButton imageCaptureButton2 = viewBinding4.imageCaptureButton;
+            imageCaptureButton2.setImageResource(android.R.drawable.presence_video_away);
+            imageCaptureButton2.setEnabled(true);
+            ActivityVideoBinding viewBinding5 = activity.viewBinding;
+            viewBinding5.photoVideo.setEnabled(true);
+            ActivityVideoBinding viewBinding6 = activity.viewBinding;
+            viewBinding6.rotateCamera.setEnabled(true);
+        }
+    }
+
+    public static void onCaptureButtonClick(VideoActivity activity, View view) {
+        if (activity.isVideoMode) {
+            activity.captureVideo();
+        } else {
+            activity.takePhoto();
+        }
+    }
+
+    public static void onModeToggleClick(VideoActivity activity, View view) {
+        activity.isVideoMode = !(activity.isVideoMode);
+        activity.updateCaptureButtonIcon();
+    }
+
+    public static void onRotateCameraClick(VideoActivity activity, View view) {
+        activity.toggleCamera();
+    }
+
+    private void startCamera() {
+        androidx.camera.lifecycle.e_2 cameraProviderInstance = androidx.camera.lifecycle.e_2.g_2;
+        C.d_2 cameraProviderFuture = w.c_2.j(this);
+        cameraProviderFuture.a(new CallbackRunnable(cameraProviderFuture, 0, this), m0.c_2.a(this));
+    }
+
+    /**
+     * Builds preview, video and photo use cases and binds them with the current selector. A
+     * failure in get() is rethrown unchecked, while a binding failure is only logged.
+     */
+    public static void bindCameraUseCases(C.b_2 cameraProviderFuture, VideoActivity activity) {
+        try {
+            Object obj = cameraProviderFuture.get();
+            androidx.camera.lifecycle.e_2 cameraProvider = (androidx.camera.lifecycle.e_2) obj;
+            J.e_2 previewBuilder = new J.e_2(7);
+            O_2 preview = previewBuilder.d();
+            ActivityVideoBinding viewBinding = activity.viewBinding;
+            preview.D(viewBinding.viewFinder.getSurfaceProvider());
+            n.a_2 defaultEncoderFactory = G_2.h0;
+            L.a_2 defaultAudioSpec = L.a_2.a().a();
+            l_2 videoSpec = l_2.a().i();
+            h_2 quality = h_2.i;
+            L.c_2 fallbackStrategy = L.c_2.c;
+            B.i_2.e(quality, "quality cannot be null");
+            B.i_2.e(fallbackStrategy, "fallbackStrategy cannot be null");
+            // The quality must be one of the values in h_2.k. The selector then holds that single
+            // quality plus its fallback strategy.
+            B.i_2.a("Invalid quality: " + quality, h_2.k.contains(quality));
+            C.l_2 qualitySelector = new C.l_2(Collections.singletonList(quality), fallbackStrategy);
+            H.b_2 videoSpecBuilder = new H.b_2(1, false);
+            videoSpecBuilder.h = videoSpec.a;
+            videoSpecBuilder.i = videoSpec.b;
+            videoSpecBuilder.j = videoSpec.c;
+            videoSpecBuilder.k = videoSpec.d;
+            // This second assignment to h replaces the value copied from videoSpec.a, so the
+            // quality selector wins.
+            videoSpecBuilder.h = qualitySelector;
+            l_2 videoSpecVideoSpec = videoSpecBuilder.i();
+            Integer integer = -1;
+            G_2 recorder = new G_2(new L.d_2(videoSpecVideoSpec, defaultAudioSpec, integer), defaultEncoderFactory, defaultEncoderFactory);
+            S_2 defaults = T_2.y_3;
+            J.e_2 videoCaptureBuilder = new J.e_2(recorder);
+            activity.videoCapture = new T_2(new M.a_2(p0_2.t(videoCaptureBuilder.b)));
+            J.e_2 imageCaptureBuilder = new J.e_2(6);
+            // Keep this literal equal to jpegQuality below; the bounds 1 and 100 are passed
+            // alongside it.
+            B.i_2.c(65, 1, 100, "jpegQuality");
+            y.c_2 jpegQualityOption = y.b0_2.P;
+            Integer jpegQuality = 65;
+            imageCaptureBuilder.b.w(jpegQualityOption, jpegQuality);
+            activity.imageCapture = imageCaptureBuilder.c();
+            try {
+                cameraProvider.c();
+                p_2 cameraSelector = activity.currentCameraSelector;
+                // With a null selector nothing is bound, which is why onCreate sets the selector
+                // before starting the camera.
+                if (cameraSelector != null) {
+                    cameraProvider.a(activity, cameraSelector, preview, activity.imageCapture, activity.videoCapture);
+                }
+            } catch (Exception e) {
+                Log.e("CameraX_DemoApp", "Use case binding failed", e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private void takePhoto() {
+        D_2 imageCapture = this.imageCapture;
+        if (imageCapture == null) {
+            return;
+        }
+        String format = new SimpleDateFormat(FILENAME_FORMAT, Locale.US).format(Long.valueOf(System.currentTimeMillis()));
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("_display_name", format);
+        contentValues.put("mime_type", "image/jpeg");
+        if (Build.VERSION.SDK_INT > 28) {
+            contentValues.put("relative_path", "Pictures/APP-Image");
+        }
+        ContentResolver contentResolver = getContentResolver();
+        Uri collectionUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        H.b_2 outputFileOptions = new H.b_2(contentResolver, collectionUri, contentValues);
+        Executor executorMainExecutor = m0.c_2.a(this);
+        A_2 imageSavedCallback = new A_2() {
+            public void onCaptureProcessProgressed(int i) {
+            }
+
+            @Override
+            public void onCaptureStarted() {
+            }
+
+            @Override
+            public void onError(E_2 exc) {
+                Log.e("CameraX_DemoApp", "failed photo capture: " + exc.getMessage(), exc);
+            }
+
+            @Override
+            public void onImageSaved(B_2 output) {
+                Intent intent = new Intent();
+                // The key IMAGE_SAVED_URI is part of this activity's result; renaming it changes
+                // what a caller receives.
+                intent.putExtra("IMAGE_SAVED_URI", String.valueOf(output.a));
+                VideoActivity.this.setResult(-1, intent);
+                VideoActivity.this.finish();
+            }
+
+            @Override
+            public void onPostviewBitmapAvailable(Bitmap bitmap) {
+            }
+        };
+        imageCapture.G(outputFileOptions, executorMainExecutor, imageSavedCallback);
+    }
+
+    private void toggleCamera() {
+        // Swaps between p_2.c and p_2.b. Any value other than p_2.c, null included, switches to
+        // p_2.c. Restarting the camera rebinds with the new selector.
+        this.currentCameraSelector = Objects.equals(this.currentCameraSelector, p_2.c) ? p_2.b : p_2.c;
+        startCamera();
+    }
+
+    private void updateCaptureButtonIcon() {
+        if (this.isVideoMode) {
+            ActivityVideoBinding viewBinding = this.viewBinding;
+            // This matches the icon set when a recording ends, so the idle video look stays
+            // consistent.
+            viewBinding.imageCaptureButton.setImageResource(android.R.drawable.presence_video_away);
+            return;
+        }
+        ActivityVideoBinding viewBinding2 = this.viewBinding;
+        viewBinding2.imageCaptureButton.setImageResource(android.R.drawable.ic_menu_camera);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityVideoBinding binding = ActivityVideoBinding.inflate(getLayoutInflater());
+        this.viewBinding = binding;
+        setContentView(binding.getRoot());
+        // This must be set before startCamera, because binding is skipped when the selector is
+        // null.
+        this.currentCameraSelector = p_2.c;
+        if (allPermissionsGranted()) {
+            startCamera();
+        } else {
+            // The result arrives in onRequestPermissionsResult, which starts the camera or closes
+            // the activity.
+            d_2.h(this, REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
+        }
+        ActivityVideoBinding viewBinding = this.viewBinding;
+        viewBinding.photoVideo.setOnClickListener(new VideoClickListener(this, 0));
+        ActivityVideoBinding viewBinding2 = this.viewBinding;
+        viewBinding2.imageCaptureButton.setOnClickListener(new VideoClickListener(this, 1));
+        ActivityVideoBinding viewBinding3 = this.viewBinding;
+        viewBinding3.rotateCamera.setOnClickListener(new VideoClickListener(this, 2));
+        ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        this.cameraExecutor = executorServiceNewSingleThreadExecutor;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ExecutorService executorService = this.cameraExecutor;
+        executorService.shutdown();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_CODE_PERMISSIONS) {
+            return;
+        }
+        // This rechecks every required permission rather than reading grantResults. A single
+        // denial closes the activity.
+        if (allPermissionsGranted()) {
+            startCamera();
+        } else {
+            Toast.makeText(this, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
+            finish();
+        }
+    }
+
+    // Rethrows a checked exception (e.g. from the future's get()) without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,192 @@
+package com.garteza.commandercheckin.gps;
+
+import dialogs.DialogBuilder;
+
+import apicalls.ApiCallBuilder;
+
+import functions.CancelHandler;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.camera.lifecycle.c_2;
+
+import api.ApiClient;
+import api.ApiOptions;
+
+import com.garteza.commandercheckin.databinding.ActivityGpsBinding;
+
+import appui.CompatActivity;
+import appui.DialogParams;
+
+import compat.PermissionCompat;
+
+import locationapi.LocationProvider;
+
+/**
+ * Asks for location permission, reads the last known location and returns it to the caller as
+ * result extras, then finishes.
+ */
+public final class GpsActivity extends CompatActivity {
+    private ActivityGpsBinding binding;
+    private LocationProvider fusedLocationClient;
+    /**
+     * Only permission results carrying this code are handled in onRequestPermissionsResult.
+     */
+    private final int LOCATION_PERMISSION_REQUEST_CODE = 1000;
+
+    /**
+     * Dialog-click bridge: closes the activity without setting a result.
+     */
+    public static void onPermissionDialogClick(GpsActivity activity, DialogInterface dialog, int which) {
+        dismissAndFinish(activity, dialog, which);
+    }
+
+    /**
+     * Forwards the location task result to the callback.
+     */
+    public static void onLastLocationResult(CancelHandler callback, Object value) {
+        invokeCallback(callback, value);
+    }
+
+    private final void requestLocationPermission() {
+        // Requests permission only when both fine and coarse are denied; a grant of either one
+        // goes straight to reading the location.
+        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
+                PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            PermissionCompat.requestPermissions(this,
+                new String[]{
+                    "android.permission.ACCESS_FINE_LOCATION",
+                    "android.permission.ACCESS_COARSE_LOCATION"
+                },
+                LOCATION_PERMISSION_REQUEST_CODE
+            );
+
+        } else {
+            getLastLocation();
+        }
+    }
+
+    /**
+     * Checked again because this is also reached from the permission result. If neither permission
+     * is held it returns silently and the activity stays open.
+     */
+    private final void getLastLocation() {
+        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
+            PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            return;
+        }
+
+        LocationProvider fusedLocationClient = this.fusedLocationClient;
+        // Set in onCreate before requestLocationPermission runs, so a null here means this ran
+        // before onCreate.
+        if (fusedLocationClient == null) {
+            Checks.throwUninitialized("fusedLocationClient");
+            throw null;
+        }
+
+        ApiClient apiClient = (locationimpl.LocationProviderImpl) fusedLocationClient;
+        ApiCallBuilder callBuilder = new ApiCallBuilder();
+        callBuilder.autoResolve = true;
+        callBuilder.features = locationfeatures.LocationFeatures.LAST_LOCATION;
+        callBuilder.methodKey = 2414;
+        // The call is asynchronous; the location arrives through the listener added below.
+        tasks.AsyncResult task = apiClient.call(0, callBuilder.build());
+        final class LastLocationCallback extends LambdaBase implements CancelHandler {
+            @Override
+            public Object invoke(Object value) {
+                this.invoke((Location)value);
+                return results.EmptyResult.INSTANCE;
+            }
+
+            public final void invoke(Location location) {
+                // A null location does nothing: no result is set and the activity does not finish.
+                if (location != null) {
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    Log.d("GPS", "LAT: " + latitude + " - LON: " + longitude);
+                    Intent intent = new Intent();
+                    // Coordinates are sent as strings, so the caller must parse them; for example
+                    // 19.4326 arrives as "19.4326".
+                    intent.putExtra("LATITUDE", String.valueOf(latitude));
+                    intent.putExtra("LONGITUDE", String.valueOf(longitude));
+                    // -1 is RESULT_OK.
+                    GpsActivity.this.setResult(-1, intent);
+                    GpsActivity.this.finish();
+                }
+            }
+
+            public LastLocationCallback() {
+                super(1);
+            }
+        }
+
+        LastLocationCallback callback = new LastLocationCallback();
+        // The listener is added after the call starts.
+        task.addListener(new c_2(callback, 4));
+    }
+
+    private static final void invokeCallback(CancelHandler callback, Object value) {
+        // The callback must be non-null.
+        Checks.checkParameterNotNull(callback, "$tmp0");
+        callback.invoke(value);
+    }
+
+    private static final void dismissAndFinish(GpsActivity activity, DialogInterface dialog, int which) {
+        Checks.checkParameterNotNull(activity, "this$0");
+        // The dialog is dismissed before the activity finishes.
+        dialog.dismiss();
+        activity.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityGpsBinding binding = ActivityGpsBinding.inflate(this.getLayoutInflater());
+        Checks.checkExpressionNotNull(binding, "inflate(...)");
+        this.binding = binding;
+        // Read of the location API id; the value itself is not used
+        int locationApiId = locationapi.LocationApi.ID;
+        // This must be assigned before requestLocationPermission, because that call may read the
+        // location at once.
+        LocationProvider fusedLocationProviderClient = new locationimpl.LocationProviderImpl(this, this, locationimpl.LocationProviderImpl.API, ApiOptions.NONE, api.ApiSettings.DEFAULT);
+        this.fusedLocationClient = fusedLocationProviderClient;
+        this.requestLocationPermission();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(
+            int requestCode,
+            String[] permissions,
+            int[] grantResults
+    ) {
+        Checks.checkParameterNotNull(permissions, "permissions");
+        Checks.checkParameterNotNull(grantResults, "grantResults");
+        // The base class handles the result first.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == this.LOCATION_PERMISSION_REQUEST_CODE) {
+            // Both entries must be granted; indexes 0 and 1 follow the fine and coarse order of
+            // the request. An empty array, as from a cancelled request, leads to the dialog.
+            if (!(grantResults.length == 0) && grantResults[0] == 0 && grantResults[1] == 0) {
+                this.getLastLocation();
+            } else {
+                // Mostrar un diálogo para informar al usuario
+                DialogBuilder dialogLocationPermission = new DialogBuilder(this);
+                DialogParams dialog = (DialogParams) dialogLocationPermission.params;
+                dialog.title = "Permiso necesario";
+                dialog.message = "Esta aplicación necesita el permiso de ubicación para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.";
+                J2.i_2 positiveListener = new J2.i_2(2, this);
+                dialog.positiveText = "Entendido";
+                dialog.positiveListener = positiveListener;
+                dialogLocationPermission.create().show();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.garteza.commandercheckin.helpers;
+
+import runtime.Checks;
+
+import android.content.Context;
+
+import androidx.biometric.BiometricManager;
+
+/**
+ * Stateless singleton; every call builds a new manager.
+ */
+public final class BiometricsHelper {
+    public static final BiometricsHelper INSTANCE = new BiometricsHelper();
+
+    private BiometricsHelper() {
+    }
+
+    private final BiometricManager getManager(Context context) {
+        Checks.checkNotNull(context);
+        BiometricManager manager = new BiometricManager(new injection.ContextInjector(context, 1));
+        // Returns the manager only when strong biometrics can authenticate now (result 0);
+        // otherwise it returns null.
+        return manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0 ? manager : null;
+    }
+
+    public final boolean isAvailable(Context context) {
+        return this.getManager(context) != null;
+    }
+
+    public final boolean isCanceled(int errorCode) {
+        // Only these three error codes count as cancellation; every other code returns false.
+        return errorCode == 5 || errorCode == 10 || errorCode == 13;
+    }
+}

@@ -1,0 +1,52 @@
+package com.garteza.commandercheckin.splash;
+
+import D.d_2;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.A_2;
+
+import com.garteza.commandercheckin.MainActivity;
+import com.garteza.commandercheckin.ResourceIds;
+
+import appui.CompatActivity;
+
+import splashscreen.Api31SplashScreen;
+
+@SuppressLint({"CustomSplashScreen"})
+public final class SplashActivity extends CompatActivity {
+    public static boolean keepSplashOnScreen() {
+        return shouldKeepSplash();
+    }
+
+    // Always true, so the keep condition never releases the splash by itself.
+    private static final boolean shouldKeepSplash() {
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        A_2 splashScreen;
+
+        // API 31 and later use the platform splash; older versions use the compat one.
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen = new Api31SplashScreen(this);
+        } else {
+            splashScreen = new A_2(this);
+        }
+
+        // Stays before super.onCreate; keep this order.
+        splashScreen.I();
+        super.onCreate(savedInstanceState);
+        this.setContentView(ResourceIds.layout.activity_splash);
+        splashScreen.S(new d_2(1));
+        Intent intent = new Intent(this, MainActivity.class);
+        // finish() after starting MainActivity takes the splash off the back stack, so Back does
+        // not return to it.
+        this.startActivity(intent);
+        this.finish();
+    }
+}
