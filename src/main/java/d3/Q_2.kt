@@ -1,10 +1,9 @@
 package d3
 
-import V2.l_2
 import f3.LockFreeLinkedListNode
 import f3.o_2
 
-abstract class Q_2 : LockFreeLinkedListNode(), B_2, I_2, l_2 {
+abstract class Q_2 : LockFreeLinkedListNode(), B_2, I_2, (Throwable?) -> Unit {
     lateinit var j: V_2
 
     final override fun d(): Boolean = true

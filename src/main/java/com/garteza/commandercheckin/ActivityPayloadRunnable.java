@@ -20,7 +20,7 @@ public final class ActivityPayloadRunnable implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                MainActivity$WebViewInterface$sendVideoImageToWebView$1.evaluateVideoImage(this.activity, this.payload);
+                SendVideoImageToWebView.Companion.evaluateVideoImage(this.activity, this.payload);
                 return;
             case 1:
                 MainActivity.WebViewInterface.postDeviceId(this.activity, this.payload);
@@ -34,7 +34,7 @@ public final class ActivityPayloadRunnable implements Runnable {
             // The default branch takes 4 and any other unmatched taskId, sending the payload to
             // callOnAvailable.
             default:
-                MainActivity$onCreate$2.callOnAvailable(this.activity, this.payload);
+                NetworkStateCallback.callOnAvailable(this.activity, this.payload);
         }
     }
 }

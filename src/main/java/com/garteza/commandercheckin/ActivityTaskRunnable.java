@@ -31,7 +31,7 @@ public final class ActivityTaskRunnable implements Runnable {
             // The default branch takes 4 and any other unmatched taskId, calling callOnLost
             // instead of failing.
             default:
-                MainActivity$onCreate$2.callOnLost(this.activity);
+                NetworkStateCallback.callOnLost(this.activity);
         }
     }
 }

@@ -8,7 +8,7 @@ class SendVideoImageToWebView(private val webViewInterface: MainActivity.WebView
     suspend fun execute() {
         val base64Image = webViewInterface.uriToBase64(uri)
         if (base64Image != null) {
-            activity.runOnUiThread({evaluateVideoImage(mainActivity,base64Image)})
+            activity.runOnUiThread(ActivityPayloadRunnable(mainActivity, base64Image, 0))
         } else {
             Log.d("WebViewDebug", "Error converting image to Base64.")
         }

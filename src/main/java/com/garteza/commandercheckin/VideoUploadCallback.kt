@@ -4,7 +4,7 @@ import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.J_2
+import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -13,9 +13,9 @@ import retrofit2.Response
 class VideoUploadCallback(
         private val webViewInterface: MainActivity.WebViewInterface,
         private val mainActivity: MainActivity,
-        private val customName: String) : Callback<Response<J_2>> {
+        private val customName: String) : Callback<Response<ResponseBody>> {
 
-    override fun onResponse(call: Call<Response<J_2>>, response: Response<Response<J_2>>) {
+    override fun onResponse(call: Call<Response<ResponseBody>>, response: Response<Response<ResponseBody>>) {
         if (response.isSuccessful) {
             CoroutineScope(Dispatchers.Main).launch {
                 Toast.makeText(webViewInterface.context, "Vídeo subido correctamente", Toast.LENGTH_SHORT).show()
@@ -29,7 +29,7 @@ class VideoUploadCallback(
         }
     }
 
-    override fun onFailure(call: Call<Response<J_2>>, t: Throwable) {
+    override fun onFailure(call: Call<Response<ResponseBody>>, t: Throwable) {
         CoroutineScope(Dispatchers.Main).launch {
             Toast.makeText(webViewInterface.context, "Error: ${t.message}", Toast.LENGTH_SHORT).show()
         }

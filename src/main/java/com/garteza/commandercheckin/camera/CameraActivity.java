@@ -5,8 +5,8 @@ import util.Preconditions;
 import futures.BaseFuture;
 import futures.ChainedFuture;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -28,11 +28,11 @@ import tasks.MediaStoreOutput;
 import com.garteza.commandercheckin.databinding.ActivityCameraBinding;
 
 import appcompat.AlertParams;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import barcode.DialogClickListener;
 
-import collections.ArrayAsCollection;
+import kotlin.collections.ArrayAsCollection;
 
 import concurrency.MainExecutors;
 
@@ -63,7 +63,7 @@ import usecase.UseCaseBuilder;
  * Shows a camera preview, saves one JPEG to MediaStore and returns its URI to the caller, then
  * finishes. Capture errors leave the activity open.
  */
-public final class CameraActivity extends CompatActivity {
+public final class CameraActivity extends AppCompatActivity {
 
     public static final Companion Companion = new Companion(null);
 

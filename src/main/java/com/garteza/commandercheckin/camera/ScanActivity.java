@@ -6,7 +6,7 @@ import barcode.ScanContract;
 import barcode.ScanOptions;
 import barcode.ScanResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,14 +16,14 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.garteza.commandercheckin.databinding.ActivityScanBinding;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
 /**
  * Opens the barcode scanner at once and returns the scanned text under "SAVED_SCAN".
  */
-public final class ScanActivity extends CompatActivity {
+public final class ScanActivity extends AppCompatActivity {
 
     private ActivityScanBinding binding;
 

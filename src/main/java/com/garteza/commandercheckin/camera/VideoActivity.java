@@ -36,7 +36,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.garteza.commandercheckin.R;
 import com.garteza.commandercheckin.databinding.ActivityVideoBinding;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -60,7 +60,7 @@ import w.p_2;
 
 import y.p0_2;
 
-public final class VideoActivity extends j_2 {
+public final class VideoActivity extends AppCompatActivity {
 
     private static final String TAG = "CameraX_DemoApp";
     private static final String FILENAME_FORMAT = "yyyy-MM-dd-HH-mm-ss";
@@ -70,7 +70,7 @@ public final class VideoActivity extends j_2 {
     static {
         // On API 28 and below the array holds three permissions (camera, audio, storage write);
         // above 28 it holds only camera and audio.
-        List list = new ArrayList(new N2.a_2((Object[]) new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, true));
+        List list = new ArrayList(new kotlin.collections.ArrayAsCollection((Object[]) new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, true));
         if (Build.VERSION.SDK_INT <= 28) {
             list.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -91,7 +91,7 @@ public final class VideoActivity extends j_2 {
         private Companion() {
         }
 
-        public Companion(W2.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,13 @@
 package com.garteza.commandercheckin.gps;
 
-import dialogs.DialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import apicalls.ApiCallBuilder;
 
-import functions.CancelHandler;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,8 +22,9 @@ import api.ApiOptions;
 
 import com.garteza.commandercheckin.databinding.ActivityGpsBinding;
 
-import appui.CompatActivity;
-import appui.DialogParams;
+import androidx.appcompat.app.AppCompatActivity;
+
+import appcompat.AlertParams;
 
 import compat.PermissionCompat;
 
@@ -33,7 +34,7 @@ import locationapi.LocationProvider;
  * Asks for location permission, reads the last known location and returns it to the caller as
  * result extras, then finishes.
  */
-public final class GpsActivity extends CompatActivity {
+public final class GpsActivity extends AppCompatActivity {
     private ActivityGpsBinding binding;
     private LocationProvider fusedLocationClient;
     /**
@@ -51,15 +52,15 @@ public final class GpsActivity extends CompatActivity {
     /**
      * Forwards the location task result to the callback.
      */
-    public static void onLastLocationResult(CancelHandler callback, Object value) {
+    public static void onLastLocationResult(Function1 callback, Object value) {
         invokeCallback(callback, value);
     }
 
     private final void requestLocationPermission() {
         // Requests permission only when both fine and coarse are denied; a grant of either one
         // goes straight to reading the location.
-        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-                PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
+                PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             PermissionCompat.requestPermissions(this,
                 new String[]{
                     "android.permission.ACCESS_FINE_LOCATION",
@@ -78,8 +79,8 @@ public final class GpsActivity extends CompatActivity {
      * is held it returns silently and the activity stays open.
      */
     private final void getLastLocation() {
-        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-            PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
+            PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
         }
 
@@ -87,7 +88,7 @@ public final class GpsActivity extends CompatActivity {
         // Set in onCreate before requestLocationPermission runs, so a null here means this ran
         // before onCreate.
         if (fusedLocationClient == null) {
-            Checks.throwUninitialized("fusedLocationClient");
+            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
         }
 
@@ -98,11 +99,11 @@ public final class GpsActivity extends CompatActivity {
         callBuilder.methodKey = 2414;
         // The call is asynchronous; the location arrives through the listener added below.
         tasks.AsyncResult task = apiClient.call(0, callBuilder.build());
-        final class LastLocationCallback extends LambdaBase implements CancelHandler {
+        final class LastLocationCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 this.invoke((Location)value);
-                return results.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(Location location) {
@@ -132,14 +133,14 @@ public final class GpsActivity extends CompatActivity {
         task.addListener(new c_2(callback, 4));
     }
 
-    private static final void invokeCallback(CancelHandler callback, Object value) {
+    private static final void invokeCallback(Function1 callback, Object value) {
         // The callback must be non-null.
-        Checks.checkParameterNotNull(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }
 
     private static final void dismissAndFinish(GpsActivity activity, DialogInterface dialog, int which) {
-        Checks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog is dismissed before the activity finishes.
         dialog.dismiss();
         activity.finish();
@@ -149,7 +150,7 @@ public final class GpsActivity extends CompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityGpsBinding binding = ActivityGpsBinding.inflate(this.getLayoutInflater());
-        Checks.checkExpressionNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         // Read of the location API id; the value itself is not used
         int locationApiId = locationapi.LocationApi.ID;
@@ -166,8 +167,8 @@ public final class GpsActivity extends CompatActivity {
             String[] permissions,
             int[] grantResults
     ) {
-        Checks.checkParameterNotNull(permissions, "permissions");
-        Checks.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // The base class handles the result first.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.LOCATION_PERMISSION_REQUEST_CODE) {
@@ -177,13 +178,13 @@ public final class GpsActivity extends CompatActivity {
                 this.getLastLocation();
             } else {
                 // Mostrar un diálogo para informar al usuario
-                DialogBuilder dialogLocationPermission = new DialogBuilder(this);
-                DialogParams dialog = (DialogParams) dialogLocationPermission.params;
+                AlertDialogBuilder dialogLocationPermission = new AlertDialogBuilder(this);
+                AlertParams dialog = (AlertParams) dialogLocationPermission.params;
                 dialog.title = "Permiso necesario";
                 dialog.message = "Esta aplicación necesita el permiso de ubicación para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.";
                 J2.i_2 positiveListener = new J2.i_2(2, this);
-                dialog.positiveText = "Entendido";
-                dialog.positiveListener = positiveListener;
+                dialog.positiveButtonText = "Entendido";
+                dialog.positiveButtonListener = positiveListener;
                 dialogLocationPermission.create().show();
             }
         }

@@ -1,6 +1,6 @@
 package com.garteza.commandercheckin.helpers;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ public final class BiometricsHelper {
     }
 
     private final BiometricManager getManager(Context context) {
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         BiometricManager manager = new BiometricManager(new injection.ContextInjector(context, 1));
         // Returns the manager only when strong biometrics can authenticate now (result 0);
         // otherwise it returns null.

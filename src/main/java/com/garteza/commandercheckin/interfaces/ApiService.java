@@ -1,7 +1,7 @@
 package com.garteza.commandercheckin.interfaces;
 
-import okhttp3.J_2;
-import okhttp3.v_2;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -16,8 +16,8 @@ public interface ApiService {
      */
     @Multipart
     @POST
-    Call<Response<J_2>> uploadVideo(
+    Call<Response<ResponseBody>> uploadVideo(
             @Url String url,
-            @Part v_2 video
+            @Part MultipartBody.Part video
     );
 }

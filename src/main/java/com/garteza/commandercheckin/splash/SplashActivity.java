@@ -12,12 +12,12 @@ import androidx.fragment.app.A_2;
 import com.garteza.commandercheckin.MainActivity;
 import com.garteza.commandercheckin.ResourceIds;
 
-import appui.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import splashscreen.Api31SplashScreen;
 
 @SuppressLint({"CustomSplashScreen"})
-public final class SplashActivity extends CompatActivity {
+public final class SplashActivity extends AppCompatActivity {
     public static boolean keepSplashOnScreen() {
         return shouldKeepSplash();
     }

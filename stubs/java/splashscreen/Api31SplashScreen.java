@@ -1,0 +1,13 @@
+// Stand-in for AndroidX's SplashScreen implementation on API 31+: the platform draws the splash itself,
+// so it behaves as the compat one here.
+package splashscreen;
+
+import android.app.Activity;
+
+import androidx.fragment.app.A_2;
+
+public class Api31SplashScreen extends A_2 {
+    public Api31SplashScreen(Activity activity) {
+        super(activity);
+    }
+}
