@@ -3,15 +3,30 @@ package com.garteza.commandercheckin
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.garteza.commandercheckin.databinding.ActivityMainBinding
+import com.garteza.commandercheckin.interfaces.ApiService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class MainActivity : AppCompatActivity() {
 
@@ -25,6 +40,20 @@ class MainActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMainBinding
     private lateinit var webViewInterface: WebViewInterface
+
+    // Result launchers are registered at construction, before the activity starts.
+    private val appUpdateLauncher = registerResult(0)
+    private val cameraLauncher = registerResult(1)
+    private val faceCameraLauncher = registerResult(2)
+    private val scanLauncher = registerResult(3)
+    private val videoLauncher = registerResult(4)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun registerResult(resultAction: Int) = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        ActivityResultDispatcher(this, resultAction) as ActivityResultCallback<ActivityResult>)
+
+    /** The name the page gave the video being recorded; the upload is reported under it. */
+    private var videoName = ""
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,6 +84,26 @@ class MainActivity : AppCompatActivity() {
         getSharedPreferences(getString(ResourceIds.string.app_shared_preference), Context.MODE_PRIVATE)
             .getString(PREF_URL, null) ?: getString(ResourceIds.string.url_master)
 
+    /** Sends the image at [uri] to the page with [send], the progress bar showing until it is done. */
+    private fun sendImage(uri: String?, send: suspend (String) -> Unit) {
+        if (uri == null) return
+        progressBar.visibility = View.VISIBLE
+        CoroutineScope(Dispatchers.Main).launch { send(uri) }
+    }
+
+    /** Uploads the recorded video at [uri] as a multipart part to upload_endpoint. */
+    private fun uploadVideo(uri: String) {
+        val bytes = contentResolver.openInputStream(Uri.parse(uri))!!.use { it.readBytes() }
+        val part = MultipartBody.Part.createFormData("video", "$videoName.mp4", bytes.toRequestBody("video/mp4".toMediaTypeOrNull()))
+        val apiService = Retrofit.Builder()
+            .baseUrl(getString(ResourceIds.string.url_server))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(ApiService::class.java)
+        apiService.uploadVideo(getString(ResourceIds.string.upload_endpoint), part)
+            .enqueue(VideoUploadCallback(webViewInterface, this, videoName))
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         if (shouldExitAppDirectly) {
@@ -84,6 +133,7 @@ class MainActivity : AppCompatActivity() {
 
             @JvmStatic
             fun postScanResult(activity: MainActivity, code: String?) {
+                activity.webView.evaluateJavascript("javascript:tigerGetScan(${JSONObject.quote(code)})", null)
             }
 
             @JvmStatic
@@ -118,18 +168,40 @@ class MainActivity : AppCompatActivity() {
 
         @JvmStatic
         fun handleCameraResult(activity: MainActivity, result: ActivityResult) {
+            if (result.resultCode != RESULT_OK) return
+            activity.sendImage(result.data?.getStringExtra("SAVED_URI")) {
+                SendImageToWeb(activity.webViewInterface, it, activity).execute()
+            }
         }
 
         @JvmStatic
         fun handleBooleanCameraResult(activity: MainActivity, result: ActivityResult) {
+            if (result.resultCode != RESULT_OK) return
+            activity.sendImage(result.data?.getStringExtra("FACE_SAVED_URI")) {
+                SendImageFaceToWeb(activity.webViewInterface, it, activity).execute()
+            }
         }
 
         @JvmStatic
         fun handleScanResult(activity: MainActivity, result: ActivityResult) {
+            if (result.resultCode != RESULT_OK) return
+            val code = result.data?.getStringExtra("SAVED_SCAN") ?: return
+            activity.runOnUiThread(ActivityPayloadRunnable(activity, code, 2))
         }
 
+        /** A recorded video is uploaded; a photo taken on the video screen goes to the page. */
         @JvmStatic
         fun handleVideoResult(activity: MainActivity, result: ActivityResult) {
+            if (result.resultCode != RESULT_OK) return
+            val data = result.data ?: return
+            val videoUri = data.getStringExtra("VIDEO_SAVED_URI")
+            if (videoUri != null) {
+                activity.uploadVideo(videoUri)
+                return
+            }
+            activity.sendImage(data.getStringExtra("IMAGE_SAVED_URI")) {
+                SendVideoImageToWebView(activity.webViewInterface, it, activity, activity).execute()
+            }
         }
 
         @JvmStatic
