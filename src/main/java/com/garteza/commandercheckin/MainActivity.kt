@@ -1,12 +1,17 @@
 package com.garteza.commandercheckin
 
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -18,6 +23,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.garteza.commandercheckin.databinding.ActivityMainBinding
 import com.garteza.commandercheckin.interfaces.ApiService
+import compat.PermissionCompat
+import dialog.AlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,6 +84,39 @@ class MainActivity : AppCompatActivity() {
         webView.loadUrl(url)
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.registerDefaultNetworkCallback(NetworkStateCallback(this, url))
+        createNotificationChannel()
+        requestNotificationPermission()
+    }
+
+    private fun createNotificationChannel() {
+        val channel = NotificationChannel(getString(ResourceIds.string.your_channel_ID),
+            getString(ResourceIds.string.channel_name), NotificationManager.IMPORTANCE_DEFAULT)
+        channel.description = getString(ResourceIds.string.channel_description)
+        getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
+    }
+
+    private fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(this, NOTIFICATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+            PermissionCompat.requestPermissions(this, arrayOf(NOTIFICATION_PERMISSION), NOTIFICATION_PERMISSION_REQUEST_CODE)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == NOTIFICATION_PERMISSION_REQUEST_CODE &&
+            (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+            showPermissionDialog("Esta aplicación necesita el permiso de notificaciones para avisarte. Por favor, otórgalo en la configuración de tu dispositivo.",
+                DialogButtonHandler(1))
+        }
+    }
+
+    private fun showPermissionDialog(message: String, listener: DialogButtonHandler) {
+        val builder = AlertDialogBuilder(this)
+        builder.params.title = "Permiso necesario"
+        builder.params.message = message
+        builder.params.positiveButtonText = "Entendido"
+        builder.params.positiveButtonListener = listener
+        builder.create().show()
     }
 
     /** The web app's URL: the one the page last changed to, else url_master. */
@@ -126,9 +166,37 @@ class MainActivity : AppCompatActivity() {
             activity.runOnUiThread { TigerSetVersion(activity).execute() }
         }
 
+        @JavascriptInterface
+        fun getDeviceId() {
+            val deviceId = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
+            activity.runOnUiThread(ActivityPayloadRunnable(activity, deviceId, 1))
+        }
+
+        @JavascriptInterface
+        fun changeUrl(url: String) {
+            activity.runOnUiThread(ActivityPayloadRunnable(activity, url, 3))
+        }
+
+        @JavascriptInterface
+        fun getNotificationId() {
+            activity.runOnUiThread(ActivityTaskRunnable(activity, 1))
+        }
+
+        @JavascriptInterface
+        fun getNotification() {
+            activity.runOnUiThread(ActivityTaskRunnable(activity, 2))
+        }
+
+        /** Opens the download of a new app version; on return the page is told the installed version. */
+        @JavascriptInterface
+        fun updateApp(url: String) {
+            activity.runOnUiThread { activity.appUpdateLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        }
+
         companion object {
             @JvmStatic
             fun postDeviceId(activity: MainActivity, deviceId: String?) {
+                activity.webView.evaluateJavascript("javascript:tigerGetDeviceId(${JSONObject.quote(deviceId)})", null)
             }
 
             @JvmStatic
@@ -136,20 +204,31 @@ class MainActivity : AppCompatActivity() {
                 activity.webView.evaluateJavascript("javascript:tigerGetScan(${JSONObject.quote(code)})", null)
             }
 
+            /** The new URL is kept for the next start and loaded now. */
             @JvmStatic
             fun postChangeUrl(activity: MainActivity, url: String?) {
+                activity.getSharedPreferences(activity.getString(ResourceIds.string.app_shared_preference), Context.MODE_PRIVATE)
+                    .edit().putString(PREF_URL, url).apply()
+                activity.webView.loadUrl(url.toString())
             }
 
             @JvmStatic
             fun postStartBiometrics(activity: MainActivity) {
             }
 
+            /** The id of the notification MainActivity was opened from (its "notification_id" extra), or null. */
             @JvmStatic
             fun postReceivedNotificationId(activity: MainActivity) {
+                val id = activity.intent.extras?.get(NOTIFICATION_ID_EXTRA)?.toString()
+                activity.webView.evaluateJavascript("javascript:tigerGetNotificationId(${JSONObject.quote(id)})", null)
             }
 
+            /** All the extras MainActivity was opened with from a notification, as a JSON object. */
             @JvmStatic
             fun postReceivedNotification(activity: MainActivity) {
+                val extras = JSONObject()
+                activity.intent.extras?.let { bundle -> bundle.keySet().forEach { extras.put(it, bundle.get(it)?.toString()) } }
+                activity.webView.evaluateJavascript("javascript:tigerGetNotification($extras)", null)
             }
 
             @JvmStatic
@@ -161,9 +240,13 @@ class MainActivity : AppCompatActivity() {
     companion object {
         const val BRIDGE_NAME = "Android"
         private const val PREF_URL = "url"
+        private const val NOTIFICATION_ID_EXTRA = "notification_id"
+        private const val NOTIFICATION_PERMISSION = "android.permission.POST_NOTIFICATIONS"
+        private const val NOTIFICATION_PERMISSION_REQUEST_CODE = 1001
 
         @JvmStatic
         fun handleAppUpdateSetupResult(activity: MainActivity, result: ActivityResult) {
+            TigerSetVersion(activity).execute()
         }
 
         @JvmStatic
