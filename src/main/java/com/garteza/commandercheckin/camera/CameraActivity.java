@@ -1,6 +1,8 @@
 package com.garteza.commandercheckin.camera;
 
-import util.Preconditions;
+import w.A_2;
+import w.B_2;
+import w.E_2;
 
 import futures.BaseFuture;
 import futures.ChainedFuture;
@@ -32,7 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import barcode.DialogClickListener;
 
-import kotlin.collections.ArrayAsCollection;
+import collections.ArrayAsCollection;
 
 import concurrency.MainExecutors;
 
@@ -48,11 +50,8 @@ import compat.PermissionCompat;
 
 import camerax.CameraProviders;
 import camerax.CameraSelector;
-import camerax.CaptureException;
 import camerax.ImageCapture;
-import camerax.ImageSavedCallback;
 import camerax.Preview;
-import camerax.SavedImageResult;
 
 import config.ConfigOption;
 import config.ImageCaptureConfig;
@@ -160,7 +159,7 @@ public final class CameraActivity extends AppCompatActivity {
 
             UseCaseBuilder captureBuilder = new UseCaseBuilder(6);
             // The quality must stay within 1..100 before it is written into the capture config.
-            Preconditions.checkArgumentInRange(65, 1, 100, "jpegQuality");
+            B.i_2.c(65, 1, 100, "jpegQuality");
             ConfigOption KEY = ImageCaptureConfig.JPEG_QUALITY;
             Integer value = 65;
             captureBuilder.config.insertOption(KEY, value);
@@ -218,12 +217,12 @@ public final class CameraActivity extends AppCompatActivity {
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         MediaStoreOutput outputOptions = new MediaStoreOutput(resolver, collection, contentValues);
 
-        imageCapture.takePicture(outputOptions, MainExecutors.getMainExecutor(this), new ImageSavedCallback() {
+        imageCapture.takePicture(outputOptions, MainExecutors.getMainExecutor(this), new A_2() {
             @Override
-            public void onImageSaved(SavedImageResult output) {
+            public void onImageSaved(B_2 output) {
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intent intent = new Intent();
-                Uri uri = output.savedUri;
+                Uri uri = output.a;
                 // A null savedUri becomes the text "null" here. Both keys carry the same value, so
                 // callers reading either key get the photo.
                 intent.putExtra("SAVED_URI", String.valueOf(uri));
@@ -234,7 +233,7 @@ public final class CameraActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(CaptureException exc) {
+            public void onError(E_2 exc) {
                 Intrinsics.checkNotNullParameter(exc, "exc");
                 Log.e(TAG, "failed photo capture: " + exc.getMessage(), exc);
             }

@@ -49,14 +49,26 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import l0.d_2;
+import compat.PermissionCompat;
+import concurrency.MainExecutors;
 
 import w.A_2;
 import w.B_2;
-import w.D_2;
 import w.E_2;
-import w.O_2;
-import w.p_2;
+
+import camerax.CameraProviders;
+import camerax.CameraSelector;
+import camerax.ImageCapture;
+import camerax.Preview;
+
+import config.ConfigOption;
+import config.ImageCaptureConfig;
+
+import futures.ChainedFuture;
+
+import tasks.MediaStoreOutput;
+
+import usecase.UseCaseBuilder;
 
 import y.p0_2;
 
@@ -70,7 +82,7 @@ public final class VideoActivity extends AppCompatActivity {
     static {
         // On API 28 and below the array holds three permissions (camera, audio, storage write);
         // above 28 it holds only camera and audio.
-        List list = new ArrayList(new kotlin.collections.ArrayAsCollection((Object[]) new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, true));
+        List list = new ArrayList(new collections.ArrayAsCollection((Object[]) new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, true));
         if (Build.VERSION.SDK_INT <= 28) {
             list.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -78,11 +90,11 @@ public final class VideoActivity extends AppCompatActivity {
     }
 
     private ActivityVideoBinding viewBinding;
-    private D_2 imageCapture;
+    private ImageCapture imageCapture;
     private T_2 videoCapture;
     private I_2 recording;
     private ExecutorService cameraExecutor;
-    private p_2 currentCameraSelector;
+    private CameraSelector currentCameraSelector;
     private boolean isVideoMode = false;
 
     public static final Companion Companion = new Companion(null);
@@ -103,7 +115,7 @@ public final class VideoActivity extends AppCompatActivity {
      */
     private boolean allPermissionsGranted() {
         for (String str : REQUIRED_PERMISSIONS) {
-            if (d_2.a(getBaseContext(), str) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionCompat.checkSelfPermission(getBaseContext(), str) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -163,8 +175,8 @@ public final class VideoActivity extends AppCompatActivity {
         boolean audioEnabled;
         // Audio is enabled only when RECORD_AUDIO is granted. Without it the video is still
         // recorded, just silently.
-        if (t_2.h(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
-            if (t_2.h(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
+        if (PermissionCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                 throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
             }
             B.i_2.f("The Recorder this recording is associated to doesn't support audio.", ((L.d_2) G_2.k(recorder.B_3)).b.e != 0);
@@ -172,7 +184,7 @@ public final class VideoActivity extends AppCompatActivity {
         } else {
             audioEnabled = false;
         }
-        Executor executor = m0.c_2.a(this);
+        Executor executor = MainExecutors.getMainExecutor(this);
         L.t_2 listener = new L.t_2(5, this);
         B.i_2.e(executor, "Listener Executor can't be null.");
         long recordingId;
@@ -270,7 +282,7 @@ public final class VideoActivity extends AppCompatActivity {
             ActivityVideoBinding viewBinding = activity.viewBinding;
             FloatingActionButton imageCaptureButton = viewBinding.imageCaptureButton;
             imageCaptureButton.setImageResource(android.R.drawable.presence_video_online);
-            imageCaptureButton.setColorFilter(m0.b_2.a(imageCaptureButton.getContext(), android.R.color.holo_green_light));
+            imageCaptureButton.setColorFilter(PermissionCompat.getColor(imageCaptureButton.getContext(), android.R.color.holo_green_light));
             imageCaptureButton.setEnabled(true);
             ActivityVideoBinding viewBinding2 = activity.viewBinding;
             viewBinding2.photoVideo.setEnabled(false);
@@ -329,9 +341,9 @@ public final class VideoActivity extends AppCompatActivity {
     }
 
     private void startCamera() {
-        androidx.camera.lifecycle.e_2 cameraProviderInstance = androidx.camera.lifecycle.e_2.g_2;
-        C.d_2 cameraProviderFuture = w.c_2.j(this);
-        cameraProviderFuture.a(new CallbackRunnable(cameraProviderFuture, 0, this), m0.c_2.a(this));
+        androidx.camera.lifecycle.ProcessCameraProvider cameraProviderInstance = androidx.camera.lifecycle.ProcessCameraProvider.g_2;
+        ChainedFuture cameraProviderFuture = CameraProviders.getInstance(this);
+        cameraProviderFuture.addListener(new CallbackRunnable(cameraProviderFuture, 0, this), MainExecutors.getMainExecutor(this));
     }
 
     /**
@@ -341,11 +353,11 @@ public final class VideoActivity extends AppCompatActivity {
     public static void bindCameraUseCases(C.b_2 cameraProviderFuture, VideoActivity activity) {
         try {
             Object obj = cameraProviderFuture.get();
-            androidx.camera.lifecycle.e_2 cameraProvider = (androidx.camera.lifecycle.e_2) obj;
-            J.e_2 previewBuilder = new J.e_2(7);
-            O_2 preview = previewBuilder.d();
+            androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) obj;
+            UseCaseBuilder previewBuilder = new UseCaseBuilder(7);
+            Preview preview = previewBuilder.buildPreview();
             ActivityVideoBinding viewBinding = activity.viewBinding;
-            preview.D(viewBinding.viewFinder.getSurfaceProvider());
+            preview.setSurfaceProvider(viewBinding.viewFinder.getSurfaceProvider());
             n.a_2 defaultEncoderFactory = G_2.h0;
             L.a_2 defaultAudioSpec = L.a_2.a().a();
             l_2 videoSpec = l_2.a().i();
@@ -371,21 +383,21 @@ public final class VideoActivity extends AppCompatActivity {
             S_2 defaults = T_2.y_3;
             J.e_2 videoCaptureBuilder = new J.e_2(recorder);
             activity.videoCapture = new T_2(new M.a_2(p0_2.t(videoCaptureBuilder.b)));
-            J.e_2 imageCaptureBuilder = new J.e_2(6);
+            UseCaseBuilder imageCaptureBuilder = new UseCaseBuilder(6);
             // Keep this literal equal to jpegQuality below; the bounds 1 and 100 are passed
             // alongside it.
             B.i_2.c(65, 1, 100, "jpegQuality");
-            y.c_2 jpegQualityOption = y.b0_2.P;
+            ConfigOption jpegQualityOption = ImageCaptureConfig.JPEG_QUALITY;
             Integer jpegQuality = 65;
-            imageCaptureBuilder.b.w(jpegQualityOption, jpegQuality);
-            activity.imageCapture = imageCaptureBuilder.c();
+            imageCaptureBuilder.config.insertOption(jpegQualityOption, jpegQuality);
+            activity.imageCapture = imageCaptureBuilder.buildImageCapture();
             try {
                 cameraProvider.c();
-                p_2 cameraSelector = activity.currentCameraSelector;
+                CameraSelector cameraSelector = activity.currentCameraSelector;
                 // With a null selector nothing is bound, which is why onCreate sets the selector
                 // before starting the camera.
                 if (cameraSelector != null) {
-                    cameraProvider.a(activity, cameraSelector, preview, activity.imageCapture, activity.videoCapture);
+                    cameraProvider.bindToLifecycle(activity, cameraSelector, preview, activity.imageCapture, activity.videoCapture);
                 }
             } catch (Exception e) {
                 Log.e("CameraX_DemoApp", "Use case binding failed", e);
@@ -396,7 +408,7 @@ public final class VideoActivity extends AppCompatActivity {
     }
 
     private void takePhoto() {
-        D_2 imageCapture = this.imageCapture;
+        ImageCapture imageCapture = this.imageCapture;
         if (imageCapture == null) {
             return;
         }
@@ -409,8 +421,8 @@ public final class VideoActivity extends AppCompatActivity {
         }
         ContentResolver contentResolver = getContentResolver();
         Uri collectionUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        H.b_2 outputFileOptions = new H.b_2(contentResolver, collectionUri, contentValues);
-        Executor executorMainExecutor = m0.c_2.a(this);
+        MediaStoreOutput outputFileOptions = new MediaStoreOutput(contentResolver, collectionUri, contentValues);
+        Executor executorMainExecutor = MainExecutors.getMainExecutor(this);
         A_2 imageSavedCallback = new A_2() {
             public void onCaptureProcessProgressed(int i) {
             }
@@ -438,13 +450,13 @@ public final class VideoActivity extends AppCompatActivity {
             public void onPostviewBitmapAvailable(Bitmap bitmap) {
             }
         };
-        imageCapture.G(outputFileOptions, executorMainExecutor, imageSavedCallback);
+        imageCapture.takePicture(outputFileOptions, executorMainExecutor, imageSavedCallback);
     }
 
     private void toggleCamera() {
         // Swaps between p_2.c and p_2.b. Any value other than p_2.c, null included, switches to
         // p_2.c. Restarting the camera rebinds with the new selector.
-        this.currentCameraSelector = Objects.equals(this.currentCameraSelector, p_2.c) ? p_2.b : p_2.c;
+        this.currentCameraSelector = Objects.equals(this.currentCameraSelector, CameraSelector.BACK) ? CameraSelector.FRONT : CameraSelector.BACK;
         startCamera();
     }
 
@@ -468,13 +480,13 @@ public final class VideoActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         // This must be set before startCamera, because binding is skipped when the selector is
         // null.
-        this.currentCameraSelector = p_2.c;
+        this.currentCameraSelector = CameraSelector.BACK;
         if (allPermissionsGranted()) {
             startCamera();
         } else {
             // The result arrives in onRequestPermissionsResult, which starts the camera or closes
             // the activity.
-            d_2.h(this, REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
+            PermissionCompat.requestPermissions(this, REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
         }
         ActivityVideoBinding viewBinding = this.viewBinding;
         viewBinding.photoVideo.setOnClickListener(new VideoClickListener(this, 0));

@@ -1,0 +1,5 @@
+// Stand-in for CameraX VideoRecordEvent.
+package L;
+
+public abstract class b0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX BiometricPrompt.AuthenticationResult.
+package androidx.biometric;
+
+public class s_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services TaskApiCall.
+package apicalls;
+
+public class ApiCall {
+}

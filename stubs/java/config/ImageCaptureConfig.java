@@ -1,0 +1,9 @@
+// Stand-in for CameraX ImageCaptureConfig's options (y.b0_2; JPEG_QUALITY = P).
+package config;
+
+public final class ImageCaptureConfig {
+    public static final ConfigOption JPEG_QUALITY = new ConfigOption();
+
+    private ImageCaptureConfig() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services FusedLocationProviderClient.
+package locationapi;
+
+public interface LocationProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX EncoderFactory.
+package n;
+
+public interface a_2 {
+}

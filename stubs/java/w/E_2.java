@@ -1,0 +1,5 @@
+// Stand-in for CameraX ImageCaptureException.
+package w;
+
+public class E_2 extends Exception {
+}

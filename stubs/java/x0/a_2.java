@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Consumer (a = accept).
+package x0;
+
+public interface a_2 {
+    void a(Object value);
+}
