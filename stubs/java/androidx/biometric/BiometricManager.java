@@ -1,14 +1,19 @@
-// Stand-in for AndroidX BiometricManager (canAuthenticate, Authenticators).
+// Stand-in for AndroidX BiometricManager: hands canAuthenticate on to the platform BiometricManager (the device).
 package androidx.biometric;
+
+import android.content.Context;
 
 import injection.ContextInjector;
 
 public class BiometricManager {
+    private final Context context;
+
     public BiometricManager(ContextInjector injector) {
+        this.context = injector.context;
     }
 
     public int canAuthenticate(int authenticators) {
-        return 0;
+        return context.getSystemService(android.hardware.biometrics.BiometricManager.class).canAuthenticate(authenticators);
     }
 
     public interface Authenticators {

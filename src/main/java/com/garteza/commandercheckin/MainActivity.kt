@@ -21,9 +21,13 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.s_2
 import com.garteza.commandercheckin.databinding.ActivityMainBinding
+import com.garteza.commandercheckin.helpers.BiometricsHelper
 import com.garteza.commandercheckin.interfaces.ApiService
 import compat.PermissionCompat
+import concurrency.MainExecutors
 import dialog.AlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -178,6 +182,16 @@ class MainActivity : AppCompatActivity() {
         }
 
         @JavascriptInterface
+        fun startBiometrics() {
+            activity.runOnUiThread(ActivityTaskRunnable(activity, 0))
+        }
+
+        @JavascriptInterface
+        fun availableBiometrics() {
+            activity.runOnUiThread(ActivityTaskRunnable(activity, 3))
+        }
+
+        @JavascriptInterface
         fun getNotificationId() {
             activity.runOnUiThread(ActivityTaskRunnable(activity, 1))
         }
@@ -212,8 +226,22 @@ class MainActivity : AppCompatActivity() {
                 activity.webView.loadUrl(url.toString())
             }
 
+            /** Shows the biometric prompt; the page gets tigerGetBiometrics('success' | 'failure' | 'cancel'). */
             @JvmStatic
             fun postStartBiometrics(activity: MainActivity) {
+                val answer = { result: String -> activity.webView.evaluateJavascript("javascript:tigerGetBiometrics('$result')", null) }
+                val prompt = BiometricPrompt(activity, MainExecutors.getMainExecutor(activity), object : BiometricPrompt.AuthenticationCallback() {
+                    override fun onAuthenticationSucceeded(result: s_2) = answer("success")
+
+                    override fun onAuthenticationFailed() = answer("failure")
+
+                    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) =
+                        answer(if (BiometricsHelper.INSTANCE.isCanceled(errorCode)) "cancel" else "failure")
+                })
+                prompt.authenticate(BiometricPrompt.PromptInfo.Builder()
+                    .setTitle(activity.getString(ResourceIds.string.app_name))
+                    .setNegativeButtonText("Cancelar")
+                    .build())
             }
 
             /** The id of the notification MainActivity was opened from (its "notification_id" extra), or null. */
@@ -233,6 +261,7 @@ class MainActivity : AppCompatActivity() {
 
             @JvmStatic
             fun postAvailableBiometrics(activity: MainActivity) {
+                activity.webView.evaluateJavascript("javascript:tigerGetAvailableBiometrics(${BiometricsHelper.INSTANCE.isAvailable(activity)})", null)
             }
         }
     }
