@@ -1,11 +1,9 @@
 package com.garteza.commandercheckin
 
-import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
-import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,20 +16,18 @@ class VideoUploadCallback(
     override fun onResponse(call: Call<Response<ResponseBody>>, response: Response<Response<ResponseBody>>) {
         if (response.isSuccessful) {
             CoroutineScope(Dispatchers.Main).launch {
-                Toast.makeText(webViewInterface.context, "Vídeo subido correctamente", Toast.LENGTH_SHORT).show()
-                // Quoted as a JS string literal so the name cannot break out of the call
-                mainActivity.webView.evaluateJavascript("javascript:tigerGetVideoName(${JSONObject.quote(customName)})", null)
+                VideoUploadSuccess(webViewInterface, mainActivity, customName).execute()
             }
         } else {
             CoroutineScope(Dispatchers.Main).launch {
-                Toast.makeText(webViewInterface.context, "Error: No se pudo subir el video", Toast.LENGTH_SHORT).show()
+                VideoUploadErrorToast(webViewInterface).execute()
             }
         }
     }
 
     override fun onFailure(call: Call<Response<ResponseBody>>, t: Throwable) {
         CoroutineScope(Dispatchers.Main).launch {
-            Toast.makeText(webViewInterface.context, "Error: ${t.message}", Toast.LENGTH_SHORT).show()
+            VideoUploadFailureToast(webViewInterface, t).execute()
         }
     }
 }
