@@ -33,6 +33,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The device's media store (a stand-in: Robolectric has none).
+        Robolectric.setupContentProvider(devices.MediaProvider.class, "media");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity in the manifest", intent);
         Activity activity = null;
