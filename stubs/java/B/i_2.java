@@ -11,21 +11,33 @@ public final class i_2 {
     }
 
     public static Object e(Object reference, String message) {
-        return null;
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
     }
 
     public static void a(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
     }
 
     public static void f(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 
     public static int c(int value, int lower, int upper, String name) {
-        return 0;
+        if (value < lower || value > upper) {
+            throw new IllegalArgumentException(name + " is out of range of [" + lower + ", " + upper + "] (too " + (value < lower ? "low" : "high") + ")");
+        }
+        return value;
     }
 
     public static Context j(Context context) {
-        return null;
+        return context.getApplicationContext();
     }
 
     public static a_2 p(j_2 resolver) {

@@ -1,4 +1,5 @@
-// Stand-in for CameraX VideoSpec.Builder (h = quality selector, i/j = frame rate / bitrate, k = aspect ratio, i() = build; a() = AudioSpec.Builder.build) (compile only).
+// Stand-in for CameraX VideoSpec.Builder (h = quality selector, i/j = frame rate / bitrate, k = aspect ratio,
+// i() = build) merged with AudioSpec.Builder (a() = build).
 package H;
 
 import android.util.Range;
@@ -12,13 +13,14 @@ public final class b_2 {
     public int k;
 
     public b_2(int aspectRatio, boolean unused) {
+        this.k = aspectRatio;
     }
 
     public l_2 i() {
-        return null;
+        return new l_2(h, i, j, k);
     }
 
     public L.a_2 a() {
-        return null;
+        return new L.a_2(-1);
     }
 }

@@ -9,5 +9,6 @@ public final class e_2 {
     public final MutableOptionsBundle b = new MutableOptionsBundle();
 
     public e_2(G_2 videoOutput) {
+        b.insertOption(M.a_2.OUTPUT, videoOutput);
     }
 }

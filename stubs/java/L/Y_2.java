@@ -4,4 +4,9 @@ package L;
 public class Y_2 extends b0_2 {
     public int c;
     public f b;
+
+    public Y_2(int error, f outputResults) {
+        this.c = error;
+        this.b = outputResults;
+    }
 }

@@ -2,5 +2,5 @@
 package L;
 
 public class c_2 {
-    public static c_2 c;
+    public static c_2 c = new c_2();
 }

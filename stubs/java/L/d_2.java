@@ -5,5 +5,6 @@ public class d_2 {
     public a_2 b;
 
     public d_2(l_2 videoSpec, a_2 audioSpec, Integer outputFormat) {
+        this.b = audioSpec;
     }
 }

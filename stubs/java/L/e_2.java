@@ -6,6 +6,15 @@ import android.content.ContentValues;
 import android.net.Uri;
 
 public class e_2 {
+    final long durationLimitMillis;
+    final ContentResolver resolver;
+    final Uri collection;
+    final ContentValues values;
+
     public e_2(long fileSizeLimit, long durationLimitMillis, ContentResolver resolver, Uri collection, ContentValues values) {
+        this.durationLimitMillis = durationLimitMillis;
+        this.resolver = resolver;
+        this.collection = collection;
+        this.values = values;
     }
 }

@@ -5,4 +5,8 @@ import android.net.Uri;
 
 public class f {
     public Uri a;
+
+    public f(Uri outputUri) {
+        this.a = outputUri;
+    }
 }

@@ -4,6 +4,6 @@ package L;
 import java.util.List;
 
 public class h_2 {
-    public static h_2 i;
-    public static List k;
+    public static h_2 i = new h_2();
+    public static List k = List.of(i);
 }

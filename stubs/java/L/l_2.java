@@ -11,7 +11,14 @@ public class l_2 {
     public Range c;
     public int d;
 
+    public l_2(C.l_2 a, Range b, Range c, int d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
     public static b_2 a() {
-        return null;
+        return new b_2(-1, false);
     }
 }

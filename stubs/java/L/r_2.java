@@ -2,10 +2,14 @@
 package L;
 
 public final class r_2 implements Runnable {
+    private final G_2 recorder;
+
     public r_2(G_2 recorder, int kind) {
+        this.recorder = recorder;
     }
 
     @Override
     public void run() {
+        recorder.startPending();
     }
 }

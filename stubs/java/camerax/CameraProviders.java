@@ -1,7 +1,9 @@
-// Stand-in for ProcessCameraProvider.getInstance (w.c_2.j).
+// Stand-in for ProcessCameraProvider.getInstance (w.c_2.j): the device's camera is ready at once.
 package camerax;
 
 import android.content.Context;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import futures.ChainedFuture;
 
@@ -10,6 +12,6 @@ public final class CameraProviders {
     }
 
     public static ChainedFuture getInstance(Context context) {
-        return null;
+        return new ChainedFuture(ProcessCameraProvider.g_2);
     }
 }

@@ -5,5 +5,6 @@ import y.p0_2;
 
 public class MutableOptionsBundle extends p0_2 {
     public void insertOption(ConfigOption option, Object value) {
+        options.put(option, value);
     }
 }

@@ -11,7 +11,11 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 public final class CameraFrames {
     public static final String PROPERTY = "camera.frame";
@@ -37,8 +41,8 @@ public final class CameraFrames {
         return image;
     }
 
-    /** The frame as JPEG: a JPEG file is taken as it is, any other image is encoded. */
-    public static byte[] jpeg() throws IOException {
+    /** The frame as JPEG: a JPEG file is taken as it is, any other image is encoded at quality (1..100). */
+    public static byte[] jpeg(int quality) throws IOException {
         String path = System.getProperty(PROPERTY);
         if (path != null) {
             byte[] bytes = Files.readAllBytes(new File(path).toPath());
@@ -51,13 +55,21 @@ public final class CameraFrames {
         BufferedImage rgb = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         rgb.setRGB(0, 0, w, h, image.getRGB(0, 0, w, h, null, 0, w), 0, w);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(rgb, "jpg", out);
+        ImageWriter writer = ImageIO.getImageWritersByFormatName("jpg").next();
+        ImageWriteParam param = writer.getDefaultWriteParam();
+        param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+        param.setCompressionQuality(quality / 100f);
+        try (ImageOutputStream stream = ImageIO.createImageOutputStream(out)) {
+            writer.setOutput(stream);
+            writer.write(null, new IIOImage(rgb, null, null), param);
+        }
+        writer.dispose();
         return out.toByteArray();
     }
 
     /** Writes the frames of a recording that lasted durationMillis (at least one frame). */
     public static void record(long durationMillis, OutputStream out) throws IOException {
-        byte[] frame = jpeg();
+        byte[] frame = jpeg(95);
         long frames = Math.max(1, durationMillis / FRAME_MILLIS);
         for (long i = 0; i < frames; i++) {
             out.write(frame);

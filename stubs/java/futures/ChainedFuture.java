@@ -1,9 +1,15 @@
-// Stand-in for the future ProcessCameraProvider.getInstance returns (C.d_2; addListener = a).
+// Stand-in for the future ProcessCameraProvider.getInstance returns (C.d_2; addListener = a): complete
+// from the start, so a listener runs at once on its executor.
 package futures;
 
 import java.util.concurrent.Executor;
 
 public class ChainedFuture extends C.b_2 {
+    public ChainedFuture(Object value) {
+        this.value = value;
+    }
+
     public void addListener(Runnable listener, Executor executor) {
+        executor.execute(listener);
     }
 }

@@ -6,6 +6,8 @@ import camerax.Preview;
 
 import config.MutableOptionsBundle;
 
+import y.p0_2;
+
 public final class UseCaseBuilder {
     public final MutableOptionsBundle config = new MutableOptionsBundle();
 
@@ -13,10 +15,10 @@ public final class UseCaseBuilder {
     }
 
     public Preview buildPreview() {
-        return null;
+        return new Preview();
     }
 
     public ImageCapture buildImageCapture() {
-        return null;
+        return new ImageCapture(p0_2.t(config));
     }
 }

@@ -5,4 +5,8 @@ import android.net.Uri;
 
 public final class B_2 {
     public Uri a;
+
+    public B_2(Uri savedUri) {
+        this.a = savedUri;
+    }
 }

@@ -8,4 +8,9 @@ import w.A_2;
 public class f {
     public Executor b;
     public A_2 c;
+
+    public f(Executor b, A_2 c) {
+        this.b = b;
+        this.c = c;
+    }
 }

@@ -3,4 +3,8 @@ package x;
 
 public class o_2 {
     public q_2 g;
+
+    public o_2(q_2 g) {
+        this.g = g;
+    }
 }

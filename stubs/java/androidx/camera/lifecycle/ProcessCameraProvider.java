@@ -1,19 +1,41 @@
-// Stand-in for CameraX ProcessCameraProvider (androidx.camera.lifecycle.e_2; c = unbindAll, bindToLifecycle = a).
+// Stand-in for CameraX ProcessCameraProvider (androidx.camera.lifecycle.e_2; c = unbindAll, bindToLifecycle = a):
+// binding opens the selected camera (devices.CameraFrames) for the use cases: the preview gets its
+// surface request, a video output its stream.
 package androidx.camera.lifecycle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import camerax.CameraSelector;
+import camerax.Preview;
 
 public final class ProcessCameraProvider {
     public static final ProcessCameraProvider g_2 = new ProcessCameraProvider();
+
+    /** The camera in use and the use cases bound to it (none after unbindAll). */
+    public CameraSelector selector;
+    public final List<Object> useCases = new ArrayList<>();
 
     private ProcessCameraProvider() {
     }
 
     public void c() {
+        useCases.clear();
+        selector = null;
     }
 
     public void bindToLifecycle(AppCompatActivity lifecycleOwner, CameraSelector selector, Object... useCases) {
+        this.selector = selector;
+        this.useCases.addAll(Arrays.asList(useCases));
+        for (Object useCase : useCases) {
+            if (useCase instanceof Preview) {
+                ((Preview) useCase).attach();
+            } else if (useCase instanceof L.T_2) {
+                ((L.G_2) ((L.T_2) useCase).H()).configured();
+            }
+        }
     }
 }

@@ -1,14 +1,22 @@
-// Stand-in for CameraX's PreviewView: the view the camera preview is shown in (r = its surface provider).
+// Stand-in for CameraX's PreviewView: the view the camera preview is shown in (r = its surface provider,
+// which shows the requested frame).
 package androidx.camera.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import w.N_2;
 
 public class PreviewView extends FrameLayout {
-    public N_2 r;
+    public N_2 r = request -> {
+        ImageView image = new ImageView(getContext());
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        image.setImageBitmap(request.frame);
+        removeAllViews();
+        addView(image);
+    };
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -21,6 +21,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import com.garteza.commandercheckin.camera.CameraActivity
+import com.garteza.commandercheckin.camera.VideoActivity
 import com.garteza.commandercheckin.databinding.ActivityMainBinding
 import com.garteza.commandercheckin.interfaces.ApiService
 import compat.PermissionCompat
@@ -191,6 +193,27 @@ class MainActivity : AppCompatActivity() {
         @JavascriptInterface
         fun updateApp(url: String) {
             activity.runOnUiThread { activity.appUpdateLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        }
+
+        @JavascriptInterface
+        fun takePicture() {
+            activity.runOnUiThread { activity.cameraLauncher.launch(Intent(activity, CameraActivity::class.java)) }
+        }
+
+        @JavascriptInterface
+        fun takeFacePicture() {
+            activity.runOnUiThread {
+                activity.faceCameraLauncher.launch(Intent(activity, CameraActivity::class.java).putExtra("biometricData", true))
+            }
+        }
+
+        /** Records a video on VideoActivity; its upload is reported to the page under [name]. */
+        @JavascriptInterface
+        fun recordVideo(name: String) {
+            activity.runOnUiThread {
+                activity.videoName = name
+                activity.videoLauncher.launch(Intent(activity, VideoActivity::class.java))
+            }
         }
 
         companion object {

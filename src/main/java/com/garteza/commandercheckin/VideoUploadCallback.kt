@@ -13,9 +13,9 @@ import retrofit2.Response
 class VideoUploadCallback(
         private val webViewInterface: MainActivity.WebViewInterface,
         private val mainActivity: MainActivity,
-        private val customName: String) : Callback<Response<ResponseBody>> {
+        private val customName: String) : Callback<ResponseBody> {
 
-    override fun onResponse(call: Call<Response<ResponseBody>>, response: Response<Response<ResponseBody>>) {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         if (response.isSuccessful) {
             CoroutineScope(Dispatchers.Main).launch {
                 Toast.makeText(webViewInterface.context, "Vídeo subido correctamente", Toast.LENGTH_SHORT).show()
@@ -29,7 +29,7 @@ class VideoUploadCallback(
         }
     }
 
-    override fun onFailure(call: Call<Response<ResponseBody>>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         CoroutineScope(Dispatchers.Main).launch {
             Toast.makeText(webViewInterface.context, "Error: ${t.message}", Toast.LENGTH_SHORT).show()
         }

@@ -4,7 +4,6 @@ import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import retrofit2.Response;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -16,7 +15,7 @@ public interface ApiService {
      */
     @Multipart
     @POST
-    Call<Response<ResponseBody>> uploadVideo(
+    Call<ResponseBody> uploadVideo(
             @Url String url,
             @Part MultipartBody.Part video
     );
