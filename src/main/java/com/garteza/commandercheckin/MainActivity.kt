@@ -23,6 +23,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.s_2
+import com.garteza.commandercheckin.camera.CameraActivity
+import com.garteza.commandercheckin.camera.VideoActivity
 import com.garteza.commandercheckin.databinding.ActivityMainBinding
 import com.garteza.commandercheckin.helpers.BiometricsHelper
 import com.garteza.commandercheckin.interfaces.ApiService
@@ -205,6 +207,27 @@ class MainActivity : AppCompatActivity() {
         @JavascriptInterface
         fun updateApp(url: String) {
             activity.runOnUiThread { activity.appUpdateLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        }
+
+        @JavascriptInterface
+        fun takePicture() {
+            activity.runOnUiThread { activity.cameraLauncher.launch(Intent(activity, CameraActivity::class.java)) }
+        }
+
+        @JavascriptInterface
+        fun takeFacePicture() {
+            activity.runOnUiThread {
+                activity.faceCameraLauncher.launch(Intent(activity, CameraActivity::class.java).putExtra("biometricData", true))
+            }
+        }
+
+        /** Records a video on VideoActivity; its upload is reported to the page under [name]. */
+        @JavascriptInterface
+        fun recordVideo(name: String) {
+            activity.runOnUiThread {
+                activity.videoName = name
+                activity.videoLauncher.launch(Intent(activity, VideoActivity::class.java))
+            }
         }
 
         companion object {

@@ -33,6 +33,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The device's media store (a stand-in: Robolectric has none).
+        Robolectric.setupContentProvider(devices.MediaProvider.class, "media");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity in the manifest", intent);
         Activity activity = null;
@@ -47,6 +49,11 @@ public class AppStart {
                 controller.visible();
             }
             intent = shadowOf(activity).getNextStartedActivity();
+            // A system request (the notification permission dialog) names no activity of the app.
+            if (intent != null && intent.getComponent() == null) {
+                System.out.println("SYSTEM " + intent.getAction());
+                intent = null;
+            }
         }
         if (activity instanceof MainActivity) {
             MainActivity main = (MainActivity) activity;
