@@ -1,0 +1,71 @@
+// Stand-in for the barcode scanner library's capture activity with its decoding camera view. The camera device is
+// the image file named by the system property camera.frame (a plain frame when unset): the activity takes one frame
+// from it as the camera gives frames (NV21), decodes it with zxing core and returns the result through the capture
+// manager's result step (DispatchRunnable kind 4 builds the SCAN_RESULT intent). A frame without a barcode ends the
+// scan cancelled.
+package barcode;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.camera.tasks.DispatchRunnable;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+
+public class CaptureActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        J2.k_2 manager = new J2.k_2(this, getIntent());
+        J2.y_2 frame = cameraFrame();
+        J2.s_2 image = frame.a;
+        Result result;
+        try {
+            result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new PlanarYUVLuminanceSource(image.a, image.b, image.c, 0, 0, image.b, image.c, false))));
+        } catch (NotFoundException e) {
+            setResult(RESULT_CANCELED);
+            manager.a();
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(
+                new DispatchRunnable(new A.f(manager), 4, new J2.b_2(new k2.l_2(result), frame)));
+    }
+
+    /** One NV21 frame from the camera.frame image (a plain grey frame when the property is unset). */
+    static J2.y_2 cameraFrame() {
+        String path = System.getProperty("camera.frame");
+        Bitmap bitmap = path != null ? BitmapFactory.decodeFile(path) : null;
+        if (bitmap == null) {
+            bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.GRAY);
+        }
+        int w = bitmap.getWidth() & ~1, h = bitmap.getHeight() & ~1;
+        int[] argb = new int[w * h];
+        bitmap.getPixels(argb, 0, w, 0, 0, w, h);
+        byte[] nv21 = new byte[w * h * 3 / 2];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int c = argb[y * w + x], r = Color.red(c), g = Color.green(c), b = Color.blue(c);
+                nv21[y * w + x] = (byte) (((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
+                if ((x & 1) == 0 && (y & 1) == 0) {
+                    int uv = w * h + (y / 2) * w + x;
+                    nv21[uv] = (byte) (((112 * r - 94 * g - 18 * b + 128) >> 8) + 128);
+                    nv21[uv + 1] = (byte) (((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128);
+                }
+            }
+        }
+        return new J2.y_2(new J2.s_2(nv21, w, h), ImageFormat.NV21, 0);
+    }
+}
