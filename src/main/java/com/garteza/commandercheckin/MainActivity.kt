@@ -1,9 +1,12 @@
 package com.garteza.commandercheckin
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
@@ -16,8 +19,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import com.garteza.commandercheckin.camera.ScanActivity
 import com.garteza.commandercheckin.databinding.ActivityMainBinding
+import com.garteza.commandercheckin.gps.GpsActivity
 import com.garteza.commandercheckin.interfaces.ApiService
+import compat.PermissionCompat
+import dialog.AlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,6 +84,37 @@ class MainActivity : AppCompatActivity() {
         webView.loadUrl(url)
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.registerDefaultNetworkCallback(NetworkStateCallback(this, url))
+        requestLocationPermission()
+    }
+
+    /** Asks for location permission, which the page's geolocation needs (GeolocationChromeClient grants it to the page). */
+    private fun requestLocationPermission() {
+        if (PermissionCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+            PermissionCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            PermissionCompat.requestPermissions(this, arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), LOCATION_PERMISSION_REQUEST_CODE)
+        }
+    }
+
+    /** A refused location permission is explained in a dialog. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.none { it == PackageManager.PERMISSION_GRANTED }) {
+            val builder = AlertDialogBuilder(this)
+            builder.params.title = "Permiso necesario"
+            builder.params.message = "Esta aplicación necesita el permiso de ubicación para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo."
+            builder.params.positiveButtonText = "Entendido"
+            builder.params.positiveButtonListener = DialogButtonHandler(0)
+            builder.create().show()
+        }
+    }
+
+    /** The position GpsActivity returns goes to the page. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != GPS_REQUEST_CODE || resultCode != RESULT_OK || data == null) return
+        val latitude = data.getStringExtra("LATITUDE")
+        val longitude = data.getStringExtra("LONGITUDE")
+        webView.evaluateJavascript("javascript:tigerGetLocation('$latitude', '$longitude')", null)
     }
 
     /** The web app's URL: the one the page last changed to, else url_master. */
@@ -126,6 +164,16 @@ class MainActivity : AppCompatActivity() {
             activity.runOnUiThread { TigerSetVersion(activity).execute() }
         }
 
+        @JavascriptInterface
+        fun scanCode() {
+            activity.runOnUiThread { activity.scanLauncher.launch(Intent(activity, ScanActivity::class.java)) }
+        }
+
+        @JavascriptInterface
+        fun getLocation() {
+            activity.runOnUiThread { activity.startActivityForResult(Intent(activity, GpsActivity::class.java), GPS_REQUEST_CODE) }
+        }
+
         companion object {
             @JvmStatic
             fun postDeviceId(activity: MainActivity, deviceId: String?) {
@@ -161,6 +209,8 @@ class MainActivity : AppCompatActivity() {
     companion object {
         const val BRIDGE_NAME = "Android"
         private const val PREF_URL = "url"
+        private const val GPS_REQUEST_CODE = 1001
+        private const val LOCATION_PERMISSION_REQUEST_CODE = 1002
 
         @JvmStatic
         fun handleAppUpdateSetupResult(activity: MainActivity, result: ActivityResult) {
