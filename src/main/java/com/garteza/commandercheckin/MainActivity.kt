@@ -3,13 +3,17 @@ package com.garteza.commandercheckin
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -84,10 +88,29 @@ class MainActivity : AppCompatActivity() {
         webView.loadUrl(url)
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.registerDefaultNetworkCallback(NetworkStateCallback(this, url))
-        requestLocationPermission()
+        createNotificationChannel()
+        requestNotificationPermission()
     }
 
-    /** Asks for location permission, which the page's geolocation needs (GeolocationChromeClient grants it to the page). */
+    private fun createNotificationChannel() {
+        val channel = NotificationChannel(getString(ResourceIds.string.your_channel_ID),
+            getString(ResourceIds.string.channel_name), NotificationManager.IMPORTANCE_DEFAULT)
+        channel.description = getString(ResourceIds.string.channel_description)
+        getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
+    }
+
+    private fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(this, NOTIFICATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+            PermissionCompat.requestPermissions(this, arrayOf(NOTIFICATION_PERMISSION), NOTIFICATION_PERMISSION_REQUEST_CODE)
+        } else {
+            requestLocationPermission()
+        }
+    }
+
+    /**
+     * Asks for location permission, which the page's geolocation needs (GeolocationChromeClient grants it to the
+     * page). Android takes one permission request at a time, so this follows the notification request.
+     */
     private fun requestLocationPermission() {
         if (PermissionCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             PermissionCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -95,16 +118,17 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    /** A refused location permission is explained in a dialog. */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == NOTIFICATION_PERMISSION_REQUEST_CODE &&
+            (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+            showPermissionDialog("Esta aplicación necesita el permiso de notificaciones para avisarte. Por favor, otórgalo en la configuración de tu dispositivo.",
+                DialogButtonHandler(1))
+        }
+        if (requestCode == NOTIFICATION_PERMISSION_REQUEST_CODE) requestLocationPermission()
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.none { it == PackageManager.PERMISSION_GRANTED }) {
-            val builder = AlertDialogBuilder(this)
-            builder.params.title = "Permiso necesario"
-            builder.params.message = "Esta aplicación necesita el permiso de ubicación para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo."
-            builder.params.positiveButtonText = "Entendido"
-            builder.params.positiveButtonListener = DialogButtonHandler(0)
-            builder.create().show()
+            showPermissionDialog("Esta aplicación necesita el permiso de ubicación para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.",
+                DialogButtonHandler(0))
         }
     }
 
@@ -115,6 +139,15 @@ class MainActivity : AppCompatActivity() {
         val latitude = data.getStringExtra("LATITUDE")
         val longitude = data.getStringExtra("LONGITUDE")
         webView.evaluateJavascript("javascript:tigerGetLocation('$latitude', '$longitude')", null)
+    }
+
+    private fun showPermissionDialog(message: String, listener: DialogButtonHandler) {
+        val builder = AlertDialogBuilder(this)
+        builder.params.title = "Permiso necesario"
+        builder.params.message = message
+        builder.params.positiveButtonText = "Entendido"
+        builder.params.positiveButtonListener = listener
+        builder.create().show()
     }
 
     /** The web app's URL: the one the page last changed to, else url_master. */
@@ -165,6 +198,33 @@ class MainActivity : AppCompatActivity() {
         }
 
         @JavascriptInterface
+        fun getDeviceId() {
+            val deviceId = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
+            activity.runOnUiThread(ActivityPayloadRunnable(activity, deviceId, 1))
+        }
+
+        @JavascriptInterface
+        fun changeUrl(url: String) {
+            activity.runOnUiThread(ActivityPayloadRunnable(activity, url, 3))
+        }
+
+        @JavascriptInterface
+        fun getNotificationId() {
+            activity.runOnUiThread(ActivityTaskRunnable(activity, 1))
+        }
+
+        @JavascriptInterface
+        fun getNotification() {
+            activity.runOnUiThread(ActivityTaskRunnable(activity, 2))
+        }
+
+        /** Opens the download of a new app version; on return the page is told the installed version. */
+        @JavascriptInterface
+        fun updateApp(url: String) {
+            activity.runOnUiThread { activity.appUpdateLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        }
+
+        @JavascriptInterface
         fun scanCode() {
             activity.runOnUiThread { activity.scanLauncher.launch(Intent(activity, ScanActivity::class.java)) }
         }
@@ -177,6 +237,7 @@ class MainActivity : AppCompatActivity() {
         companion object {
             @JvmStatic
             fun postDeviceId(activity: MainActivity, deviceId: String?) {
+                activity.webView.evaluateJavascript("javascript:tigerGetDeviceId(${JSONObject.quote(deviceId)})", null)
             }
 
             @JvmStatic
@@ -184,20 +245,31 @@ class MainActivity : AppCompatActivity() {
                 activity.webView.evaluateJavascript("javascript:tigerGetScan(${JSONObject.quote(code)})", null)
             }
 
+            /** The new URL is kept for the next start and loaded now. */
             @JvmStatic
             fun postChangeUrl(activity: MainActivity, url: String?) {
+                activity.getSharedPreferences(activity.getString(ResourceIds.string.app_shared_preference), Context.MODE_PRIVATE)
+                    .edit().putString(PREF_URL, url).apply()
+                activity.webView.loadUrl(url.toString())
             }
 
             @JvmStatic
             fun postStartBiometrics(activity: MainActivity) {
             }
 
+            /** The id of the notification MainActivity was opened from (its "notification_id" extra), or null. */
             @JvmStatic
             fun postReceivedNotificationId(activity: MainActivity) {
+                val id = activity.intent.extras?.get(NOTIFICATION_ID_EXTRA)?.toString()
+                activity.webView.evaluateJavascript("javascript:tigerGetNotificationId(${JSONObject.quote(id)})", null)
             }
 
+            /** All the extras MainActivity was opened with from a notification, as a JSON object. */
             @JvmStatic
             fun postReceivedNotification(activity: MainActivity) {
+                val extras = JSONObject()
+                activity.intent.extras?.let { bundle -> bundle.keySet().forEach { extras.put(it, bundle.get(it)?.toString()) } }
+                activity.webView.evaluateJavascript("javascript:tigerGetNotification($extras)", null)
             }
 
             @JvmStatic
@@ -209,11 +281,15 @@ class MainActivity : AppCompatActivity() {
     companion object {
         const val BRIDGE_NAME = "Android"
         private const val PREF_URL = "url"
-        private const val GPS_REQUEST_CODE = 1001
+        private const val NOTIFICATION_ID_EXTRA = "notification_id"
+        private const val NOTIFICATION_PERMISSION = "android.permission.POST_NOTIFICATIONS"
+        private const val NOTIFICATION_PERMISSION_REQUEST_CODE = 1001
         private const val LOCATION_PERMISSION_REQUEST_CODE = 1002
+        private const val GPS_REQUEST_CODE = 1003
 
         @JvmStatic
         fun handleAppUpdateSetupResult(activity: MainActivity, result: ActivityResult) {
+            TigerSetVersion(activity).execute()
         }
 
         @JvmStatic
