@@ -1,12 +1,20 @@
-// Stand-in for zxing-android-embedded CaptureManager (a = activity, d = return barcode image, a() = close).
+// Stand-in for zxing-android-embedded CaptureManager: a = the capture activity, d = whether the barcode image is
+// returned (the intent's BARCODE_IMAGE_ENABLED), a() = close (finish the activity).
 package J2;
 
 import android.app.Activity;
+import android.content.Intent;
 
 public class k_2 {
     public Activity a;
     public boolean d;
 
+    public k_2(Activity activity, Intent intent) {
+        a = activity;
+        d = intent.getBooleanExtra("BARCODE_IMAGE_ENABLED", false);
+    }
+
     public void a() {
+        a.finish();
     }
 }

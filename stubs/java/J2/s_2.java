@@ -5,4 +5,10 @@ public class s_2 {
     public byte[] a;
     public int b;
     public int c;
+
+    public s_2(byte[] data, int width, int height) {
+        a = data;
+        b = width;
+        c = height;
+    }
 }

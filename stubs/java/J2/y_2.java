@@ -5,4 +5,10 @@ public class y_2 {
     public s_2 a;
     public int b;
     public int c;
+
+    public y_2(s_2 image, int format, int rotation) {
+        a = image;
+        b = format;
+        c = rotation;
+    }
 }

@@ -7,6 +7,6 @@ public class ApiCallBuilder {
     public int methodKey;
 
     public ApiCall build() {
-        return null;
+        return new ApiCall();
     }
 }

@@ -21,7 +21,11 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.HybridBinarizer;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 public class CaptureActivity extends Activity {
     @Override
@@ -39,8 +43,19 @@ public class CaptureActivity extends Activity {
             manager.a();
             return;
         }
-        new Handler(Looper.getMainLooper()).post(
-                new DispatchRunnable(new A.f(manager), 4, new J2.b_2(new k2.l_2(result), frame)));
+        Map<k2.m_2, Object> metadata = new EnumMap<>(k2.m_2.class);
+        if (result.getResultMetadata() != null) {
+            for (k2.m_2 type : k2.m_2.values()) {
+                Object value = result.getResultMetadata().get(ResultMetadataType.valueOf(type.name()));
+                if (value != null) {
+                    metadata.put(type, value);
+                }
+            }
+        }
+        A.f callback = new A.f();
+        callback.h = manager;
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 4, new J2.b_2(
+                new k2.l_2(result.getText(), result.getRawBytes(), result.getBarcodeFormat(), metadata), frame)));
     }
 
     /** One NV21 frame from the camera.frame image (a plain grey frame when the property is unset). */

@@ -1,4 +1,4 @@
-// Stand-in for zxing Result (a = text, b = raw bytes, d = format, e = metadata).
+// Stand-in for zxing Result as the scanner library reads it (a = text, b = raw bytes, d = format, e = metadata).
 package k2;
 
 import com.google.zxing.BarcodeFormat;
@@ -10,4 +10,11 @@ public class l_2 {
     public byte[] b;
     public BarcodeFormat d;
     public Map<m_2, Object> e;
+
+    public l_2(String text, byte[] rawBytes, BarcodeFormat format, Map<m_2, Object> metadata) {
+        a = text;
+        b = rawBytes;
+        d = format;
+        e = metadata;
+    }
 }

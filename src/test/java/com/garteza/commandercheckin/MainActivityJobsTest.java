@@ -89,6 +89,8 @@ public class MainActivityJobsTest {
 
     @Test
     public void notificationsChannelPermissionAndExtrasReachThePage() {
+        // Location already allowed: no location request follows the notification one (LocationTest covers it).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         MainActivity main = start(new Intent().putExtra("notification_id", "7").putExtra("title", "Turno"));
         NotificationManager nm = main.getSystemService(NotificationManager.class);
         assertEquals(main.getString(ResourceIds.string.channel_name),
