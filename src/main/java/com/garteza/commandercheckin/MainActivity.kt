@@ -1,5 +1,7 @@
 package com.garteza.commandercheckin
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -24,8 +26,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.s_2
 import com.garteza.commandercheckin.camera.CameraActivity
+import com.garteza.commandercheckin.camera.ScanActivity
 import com.garteza.commandercheckin.camera.VideoActivity
 import com.garteza.commandercheckin.databinding.ActivityMainBinding
+import com.garteza.commandercheckin.gps.GpsActivity
 import com.garteza.commandercheckin.helpers.BiometricsHelper
 import com.garteza.commandercheckin.interfaces.ApiService
 import compat.PermissionCompat
@@ -104,6 +108,19 @@ class MainActivity : AppCompatActivity() {
     private fun requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(this, NOTIFICATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
             PermissionCompat.requestPermissions(this, arrayOf(NOTIFICATION_PERMISSION), NOTIFICATION_PERMISSION_REQUEST_CODE)
+        } else {
+            requestLocationPermission()
+        }
+    }
+
+    /**
+     * Asks for location permission, which the page's geolocation needs (GeolocationChromeClient grants it to the
+     * page). Android takes one permission request at a time, so this follows the notification request.
+     */
+    private fun requestLocationPermission() {
+        if (PermissionCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+            PermissionCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            PermissionCompat.requestPermissions(this, arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), LOCATION_PERMISSION_REQUEST_CODE)
         }
     }
 
@@ -114,6 +131,20 @@ class MainActivity : AppCompatActivity() {
             showPermissionDialog("Esta aplicación necesita el permiso de notificaciones para avisarte. Por favor, otórgalo en la configuración de tu dispositivo.",
                 DialogButtonHandler(1))
         }
+        if (requestCode == NOTIFICATION_PERMISSION_REQUEST_CODE) requestLocationPermission()
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.none { it == PackageManager.PERMISSION_GRANTED }) {
+            showPermissionDialog("Esta aplicación necesita el permiso de ubicación para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.",
+                DialogButtonHandler(0))
+        }
+    }
+
+    /** The position GpsActivity returns goes to the page. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != GPS_REQUEST_CODE || resultCode != RESULT_OK || data == null) return
+        val latitude = data.getStringExtra("LATITUDE")
+        val longitude = data.getStringExtra("LONGITUDE")
+        webView.evaluateJavascript("javascript:tigerGetLocation('$latitude', '$longitude')", null)
     }
 
     private fun showPermissionDialog(message: String, listener: DialogButtonHandler) {
@@ -230,6 +261,16 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
+        @JavascriptInterface
+        fun scanCode() {
+            activity.runOnUiThread { activity.scanLauncher.launch(Intent(activity, ScanActivity::class.java)) }
+        }
+
+        @JavascriptInterface
+        fun getLocation() {
+            activity.runOnUiThread { activity.startActivityForResult(Intent(activity, GpsActivity::class.java), GPS_REQUEST_CODE) }
+        }
+
         companion object {
             @JvmStatic
             fun postDeviceId(activity: MainActivity, deviceId: String?) {
@@ -295,6 +336,8 @@ class MainActivity : AppCompatActivity() {
         private const val NOTIFICATION_ID_EXTRA = "notification_id"
         private const val NOTIFICATION_PERMISSION = "android.permission.POST_NOTIFICATIONS"
         private const val NOTIFICATION_PERMISSION_REQUEST_CODE = 1001
+        private const val LOCATION_PERMISSION_REQUEST_CODE = 1002
+        private const val GPS_REQUEST_CODE = 1003
 
         @JvmStatic
         fun handleAppUpdateSetupResult(activity: MainActivity, result: ActivityResult) {
