@@ -43,7 +43,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 class MainActivity : AppCompatActivity() {
 
@@ -126,13 +125,14 @@ class MainActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == NOTIFICATION_PERMISSION_REQUEST_CODE &&
-            (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
-            showPermissionDialog("Esta aplicación necesita el permiso de notificaciones para avisarte. Por favor, otórgalo en la configuración de tu dispositivo.",
-                DialogButtonHandler(1))
-        }
-        if (requestCode == NOTIFICATION_PERMISSION_REQUEST_CODE) requestLocationPermission()
-        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.none { it == PackageManager.PERMISSION_GRANTED }) {
+        val refused = grantResults.none { it == PackageManager.PERMISSION_GRANTED }
+        if (requestCode == NOTIFICATION_PERMISSION_REQUEST_CODE) {
+            if (refused) {
+                showPermissionDialog("Esta aplicación necesita el permiso de notificaciones para avisarte. Por favor, otórgalo en la configuración de tu dispositivo.",
+                    DialogButtonHandler(1))
+            }
+            requestLocationPermission()
+        } else if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && refused) {
             showPermissionDialog("Esta aplicación necesita el permiso de ubicación para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.",
                 DialogButtonHandler(0))
         }
@@ -174,7 +174,6 @@ class MainActivity : AppCompatActivity() {
         val part = MultipartBody.Part.createFormData("video", "$videoName.mp4", bytes.toRequestBody("video/mp4".toMediaTypeOrNull()))
         val apiService = Retrofit.Builder()
             .baseUrl(getString(ResourceIds.string.url_server))
-            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
         apiService.uploadVideo(getString(ResourceIds.string.upload_endpoint), part)

@@ -454,8 +454,8 @@ public final class VideoActivity extends AppCompatActivity {
     }
 
     private void toggleCamera() {
-        // Swaps between p_2.c and p_2.b. Any value other than p_2.c, null included, switches to
-        // p_2.c. Restarting the camera rebinds with the new selector.
+        // Swaps between BACK and FRONT. Any value other than BACK, null included, switches to
+        // BACK. Restarting the camera rebinds with the new selector.
         this.currentCameraSelector = Objects.equals(this.currentCameraSelector, CameraSelector.BACK) ? CameraSelector.FRONT : CameraSelector.BACK;
         startCamera();
     }
