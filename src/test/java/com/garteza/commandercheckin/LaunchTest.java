@@ -26,6 +26,8 @@ public class LaunchTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // The splash was installed: the splash theme gave way to the app's theme.
+        assertEquals(ResourceIds.style.Theme_Commandercheckin, (int) shadowOf(splash).callGetThemeResId());
         assertTrue(splash.findViewById(android.R.id.content) instanceof android.view.ViewGroup);
         assertTrue(((android.view.ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0) instanceof ConstraintLayout);
     }
