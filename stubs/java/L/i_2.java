@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
+import app.camera.tasks.DispatchRunnable;
+
 import x0.a_2;
 
 public class i_2 {
@@ -31,7 +33,8 @@ public class i_2 {
     public void x(Context context) throws IOException {
     }
 
+    /** Hands the event to the listener on its executor through the library's own step (DispatchRunnable kind 6). */
     void send(b0_2 event) {
-        executor.execute(() -> o.a(event));
+        executor.execute(new DispatchRunnable(this, 6, event));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Android's MediaStore provider (authority "media"), which Robolectric lacks. Each insert
 // into a collection (MediaStore.Images/Video.Media.EXTERNAL_CONTENT_URI, ...) gets a row Uri and an
 // empty file media/<relative_path>/<_display_name>.<type> under the app's files folder; openFile serves
-// that file for reading and writing; delete drops a row or a whole collection.
+// that file for reading and writing.
 // Registered by the tests and the start runner: Robolectric.setupContentProvider(MediaProvider.class, "media").
 package devices;
 
@@ -15,7 +15,6 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -61,17 +60,8 @@ public class MediaProvider extends ContentProvider {
     }
 
     @Override
-    public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = 0;
-        for (Iterator<Map.Entry<Uri, File>> it = rows.entrySet().iterator(); it.hasNext(); ) {
-            Map.Entry<Uri, File> row = it.next();
-            if (row.getKey().equals(uri) || row.getKey().toString().startsWith(uri + "/")) {
-                row.getValue().delete();
-                it.remove();
-                count++;
-            }
-        }
-        return count;
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
     }
 
     @Override

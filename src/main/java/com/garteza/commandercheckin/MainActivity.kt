@@ -54,7 +54,6 @@ class MainActivity : AppCompatActivity() {
     var isRecoveringFromDisconnect = false
     var shouldExitAppDirectly = false
 
-    private lateinit var binding: ActivityMainBinding
     private lateinit var webViewInterface: WebViewInterface
 
     // Result launchers are registered at construction, before the activity starts.
@@ -74,7 +73,7 @@ class MainActivity : AppCompatActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
+        val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         webView = binding.webView
         progressBar = binding.progressBar
