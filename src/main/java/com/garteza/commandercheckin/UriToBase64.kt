@@ -9,14 +9,14 @@ class UriToBase64(private val uriString: String, private val activity: MainActiv
     fun execute(): String? {
         return try {
             val uri = Uri.parse(uriString)
-            val inputStream = activity.contentResolver.openInputStream(uri)
             val outputStream = ByteArrayOutputStream()
-            val buffer = ByteArray(1024)
-            var len: Int
-            while (inputStream!!.read(buffer).also { len = it } != -1) {
-                outputStream.write(buffer, 0, len)
+            activity.contentResolver.openInputStream(uri)!!.use { inputStream ->
+                val buffer = ByteArray(1024)
+                var len: Int
+                while (inputStream.read(buffer).also { len = it } != -1) {
+                    outputStream.write(buffer, 0, len)
+                }
             }
-            inputStream.close()
             "data:image/jpeg;base64," + Base64.encodeToString(outputStream.toByteArray(), Base64.NO_WRAP)
         } catch (e: Exception) {
             Log.e("Base64Conversion", "Error converting image to Base64", e)

@@ -75,6 +75,30 @@ public class LocationTest {
     }
 
     @Test
+    public void approximateLocationAloneIsEnough() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.4326);
+        fix.setLongitude(-99.1332);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        GpsActivity gps = Robolectric.buildActivity(GpsActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        answerPermissions(gps, -1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Activity.RESULT_OK, shadowOf(gps).getResultCode());
+        assertEquals("19.4326", shadowOf(gps).getResultIntent().getStringExtra("LATITUDE"));
+    }
+
+    @Test
+    public void noKnownLocationClosesWithoutResult() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+        GpsActivity gps = Robolectric.buildActivity(GpsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gps.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(gps).getResultCode());
+    }
+
+    @Test
     public void deniedGpsPermissionIsExplainedAndClosesWithoutResult() {
         GpsActivity gps = Robolectric.buildActivity(GpsActivity.class).setup().get();
         assertArrayEquals(LOCATION, answerPermissions(gps, -1, -1));

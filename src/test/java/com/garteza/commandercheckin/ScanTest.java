@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,5 +80,17 @@ public class ScanTest {
         MainActivity main = scanFromPage();
         assertEquals("cancelado", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(main.webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void rotatedScannerKeepsTheOneScanOpen() {
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class).setup();
+        ShadowActivity.IntentForResult toScanner = shadowOf(controller.get()).getNextStartedActivityForResult();
+        ScanActivity scan = controller.recreate().get();
+        assertEquals(null, shadowOf(scan).getNextStartedActivityForResult());
+        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, toScanner.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(scan).receiveResult(toScanner.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertTrue(scan.isFinishing());
     }
 }

@@ -84,6 +84,9 @@ public final class ScanActivity extends AppCompatActivity {
         this.binding = inflate;
         setContentView(inflate.getRoot());
 
-        initScanner();
+        // A recreated activity (after a rotation) gets the result of the scanner already open.
+        if (savedInstanceState == null) {
+            initScanner();
+        }
     }
 }

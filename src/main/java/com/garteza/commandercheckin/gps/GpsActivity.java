@@ -107,8 +107,10 @@ public final class GpsActivity extends AppCompatActivity {
             }
 
             public final void invoke(Location location) {
-                // A null location does nothing: no result is set and the activity does not finish.
-                if (location != null) {
+                // Without a location the activity finishes without a result.
+                if (location == null) {
+                    GpsActivity.this.finish();
+                } else {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
                     Log.d("GPS", "LAT: " + latitude + " - LON: " + longitude);
@@ -172,9 +174,9 @@ public final class GpsActivity extends AppCompatActivity {
         // The base class handles the result first.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.LOCATION_PERMISSION_REQUEST_CODE) {
-            // Both entries must be granted; indexes 0 and 1 follow the fine and coarse order of
-            // the request. An empty array, as from a cancelled request, leads to the dialog.
-            if (!(grantResults.length == 0) && grantResults[0] == 0 && grantResults[1] == 0) {
+            // Either entry is enough; indexes 0 and 1 follow the fine and coarse order of the
+            // request. An empty array, as from a cancelled request, leads to the dialog.
+            if (!(grantResults.length == 0) && (grantResults[0] == 0 || grantResults[1] == 0)) {
                 this.getLastLocation();
             } else {
                 // Mostrar un diálogo para informar al usuario
