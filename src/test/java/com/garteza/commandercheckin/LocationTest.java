@@ -55,14 +55,19 @@ public class LocationTest {
         return listener;
     }
 
-    @Test
-    public void positionReachesThePage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+    /** The device's last GPS fix is 19.4326, -99.1332. */
+    private static void setKnownLocation() {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(19.4326);
         fix.setLongitude(-99.1332);
         fix.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    @Test
+    public void positionReachesThePage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+        setKnownLocation();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((MainActivity.WebViewInterface) shadowOf(main.webView).getJavascriptInterface(MainActivity.BRIDGE_NAME)).getLocation();
@@ -76,10 +81,7 @@ public class LocationTest {
 
     @Test
     public void approximateLocationAloneIsEnough() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(19.4326);
-        fix.setLongitude(-99.1332);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        setKnownLocation();
         GpsActivity gps = Robolectric.buildActivity(GpsActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         answerPermissions(gps, -1, 0);
