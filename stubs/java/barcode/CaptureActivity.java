@@ -32,12 +32,12 @@ public class CaptureActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        J2.k_2 manager = new J2.k_2(this, getIntent());
-        J2.y_2 frame;
+        barcode.CaptureManager manager = new barcode.CaptureManager(this, getIntent());
+        barcode.SourceData frame;
         Result result;
         try {
             frame = cameraFrame();
-            J2.s_2 image = frame.a;
+            barcode.RawImageData image = frame.a;
             result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                     new PlanarYUVLuminanceSource(image.a, image.b, image.c, 0, 0, image.b, image.c, false))));
         } catch (NotFoundException | IOException e) {
@@ -45,23 +45,23 @@ public class CaptureActivity extends Activity {
             manager.a();
             return;
         }
-        Map<k2.m_2, Object> metadata = new EnumMap<>(k2.m_2.class);
+        Map<barcode.ResultMetadataType, Object> metadata = new EnumMap<>(barcode.ResultMetadataType.class);
         if (result.getResultMetadata() != null) {
-            for (k2.m_2 type : k2.m_2.values()) {
+            for (barcode.ResultMetadataType type : barcode.ResultMetadataType.values()) {
                 Object value = result.getResultMetadata().get(ResultMetadataType.valueOf(type.name()));
                 if (value != null) {
                     metadata.put(type, value);
                 }
             }
         }
-        A.f callback = new A.f();
+        util.TargetHolder callback = new util.TargetHolder();
         callback.h = manager;
-        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 4, new J2.b_2(
-                new k2.l_2(result.getText(), result.getRawBytes(), result.getBarcodeFormat(), metadata), frame)));
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 4, new barcode.BarcodeResult(
+                new barcode.DecodedResult(result.getText(), result.getRawBytes(), result.getBarcodeFormat(), metadata), frame)));
     }
 
     /** The camera's frame (devices.CameraFrames) as one NV21 frame. */
-    static J2.y_2 cameraFrame() throws IOException {
+    static barcode.SourceData cameraFrame() throws IOException {
         BufferedImage image = CameraFrames.image();
         int w = image.getWidth() & ~1, h = image.getHeight() & ~1;
         int[] argb = image.getRGB(0, 0, w, h, null, 0, w);
@@ -77,6 +77,6 @@ public class CaptureActivity extends Activity {
                 }
             }
         }
-        return new J2.y_2(new J2.s_2(nv21, w, h), ImageFormat.NV21, 0);
+        return new barcode.SourceData(new barcode.RawImageData(nv21, w, h), ImageFormat.NV21, 0);
     }
 }

@@ -17,29 +17,26 @@ import java.util.concurrent.Executor;
 import config.ImageCaptureConfig;
 import devices.CameraFrames;
 import tasks.MediaStoreOutput;
-import w.A_2;
-import w.B_2;
-import w.E_2;
-import y.p0_2;
+import config.OptionsBundle;
 
 public final class ImageCapture {
-    private final p0_2 config;
+    private final OptionsBundle config;
 
-    public ImageCapture(p0_2 config) {
+    public ImageCapture(OptionsBundle config) {
         this.config = config;
     }
 
-    public void takePicture(MediaStoreOutput outputOptions, Executor executor, A_2 callback) {
-        x.o_2 capture = new x.o_2(new x.q_2(new x.f(executor, callback)));
+    public void takePicture(MediaStoreOutput outputOptions, Executor executor, ImageSavedCallback callback) {
+        camerax.CaptureCallback capture = new camerax.CaptureCallback(new camerax.TakePictureRequest(new camerax.TakePictureCallback(executor, callback)));
         // The camera works on its own; its result comes back on the main thread.
         new Handler(Looper.getMainLooper()).post(() -> {
             Object result;
             try {
-                result = new B_2(save(outputOptions, CameraFrames.jpeg((Integer) config.get(ImageCaptureConfig.JPEG_QUALITY, 95))));
+                result = new SavedImageResult(save(outputOptions, CameraFrames.jpeg((Integer) config.get(ImageCaptureConfig.JPEG_QUALITY, 95))));
             } catch (IOException e) {
-                result = new E_2(E_2.ERROR_FILE_IO, "Failed to write to MediaStore URI: " + e.getMessage(), e);
+                result = new CaptureException(CaptureException.ERROR_FILE_IO, "Failed to write to MediaStore URI: " + e.getMessage(), e);
             }
-            new CallbackRunnable(capture, result instanceof B_2 ? 15 : 17, result).run();
+            new CallbackRunnable(capture, result instanceof SavedImageResult ? 15 : 17, result).run();
         });
     }
 

@@ -8,13 +8,11 @@ import android.util.Log;
 import java.io.IOException;
 
 import devices.CameraFrames;
-import w.N_2;
-import w.d0_2;
 
 public final class Preview {
-    private N_2 surfaceProvider;
+    private SurfaceProvider surfaceProvider;
 
-    public void setSurfaceProvider(N_2 surfaceProvider) {
+    public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
     }
 
@@ -24,7 +22,7 @@ public final class Preview {
         }
         try {
             byte[] jpeg = CameraFrames.jpeg(95);
-            surfaceProvider.a(new d0_2(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length)));
+            surfaceProvider.a(new SurfaceRequest(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length)));
         } catch (IOException e) {
             Log.e("Preview", "No camera frame", e);
         }

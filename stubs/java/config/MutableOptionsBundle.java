@@ -1,9 +1,8 @@
 // Stand-in for CameraX MutableOptionsBundle (insertOption = w).
 package config;
 
-import y.p0_2;
 
-public class MutableOptionsBundle extends p0_2 {
+public class MutableOptionsBundle extends OptionsBundle {
     public void insertOption(ConfigOption option, Object value) {
         options.put(option, value);
     }

@@ -4,7 +4,7 @@ package futures;
 
 import java.util.concurrent.Executor;
 
-public class ChainedFuture extends C.b_2 {
+public class ChainedFuture extends futures.FutureChain {
     public ChainedFuture(Object value) {
         this.value = value;
     }

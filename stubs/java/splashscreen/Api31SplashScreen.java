@@ -4,9 +4,8 @@ package splashscreen;
 
 import android.app.Activity;
 
-import androidx.fragment.app.A_2;
 
-public class Api31SplashScreen extends A_2 {
+public class Api31SplashScreen extends SplashScreen {
     public Api31SplashScreen(Activity activity) {
         super(activity);
     }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX Preview.Builder (kind 7) and ImageCapture.Builder (kind 6) (J.e_2; config = b, buildPreview = d, buildImageCapture = c).
+// Stand-in for CameraX Preview.Builder (kind 7) and ImageCapture.Builder (kind 6) (camerax.video.VideoCaptureBuilder; config = b, buildPreview = d, buildImageCapture = c).
 package usecase;
 
 import camerax.ImageCapture;
@@ -6,7 +6,7 @@ import camerax.Preview;
 
 import config.MutableOptionsBundle;
 
-import y.p0_2;
+import config.OptionsBundle;
 
 public final class UseCaseBuilder {
     public final MutableOptionsBundle config = new MutableOptionsBundle();
@@ -19,6 +19,6 @@ public final class UseCaseBuilder {
     }
 
     public ImageCapture buildImageCapture() {
-        return new ImageCapture(p0_2.t(config));
+        return new ImageCapture(OptionsBundle.t(config));
     }
 }

@@ -24,8 +24,8 @@ public class BiometricPrompt {
     }
 
     public void authenticate(final PromptInfo info) {
-        final o_2 fragment = new o_2();
-        fragment.a0 = new w_2();
+        final BiometricFragment fragment = new BiometricFragment();
+        fragment.a0 = new BiometricViewModel();
         fragment.a0.e = callback;
         new Builder(activity)
                 .setTitle(info.title)
@@ -35,7 +35,7 @@ public class BiometricPrompt {
                 .authenticate(new CancellationSignal(), executor, new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
-                        new DispatchRunnable(fragment, 28, new s_2()).run();
+                        new DispatchRunnable(fragment, 28, new AuthenticationResult()).run();
                     }
 
                     @Override
@@ -83,7 +83,7 @@ public class BiometricPrompt {
         public void onAuthenticationError(int errorCode, CharSequence errString) {
         }
 
-        public void onAuthenticationSucceeded(s_2 result) {
+        public void onAuthenticationSucceeded(AuthenticationResult result) {
         }
 
         public void onAuthenticationFailed() {

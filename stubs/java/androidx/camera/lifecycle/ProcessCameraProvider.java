@@ -33,8 +33,8 @@ public final class ProcessCameraProvider {
         for (Object useCase : useCases) {
             if (useCase instanceof Preview) {
                 ((Preview) useCase).attach();
-            } else if (useCase instanceof L.T_2) {
-                ((L.G_2) ((L.T_2) useCase).H()).configured();
+            } else if (useCase instanceof camerax.video.VideoCapture) {
+                ((camerax.video.Recorder) ((camerax.video.VideoCapture) useCase).H()).configured();
             }
         }
     }

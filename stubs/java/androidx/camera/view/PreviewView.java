@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import w.N_2;
+import camerax.SurfaceProvider;
 
 public class PreviewView extends FrameLayout {
-    public N_2 r = request -> {
+    public SurfaceProvider r = request -> {
         ImageView image = new ImageView(getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         image.setImageBitmap(request.frame);
@@ -22,7 +22,7 @@ public class PreviewView extends FrameLayout {
         super(context, attrs);
     }
 
-    public N_2 getSurfaceProvider() {
+    public SurfaceProvider getSurfaceProvider() {
         return r;
     }
 }

@@ -1,20 +1,20 @@
 package app.camera.tasks;
 
-import H.a_2;
-import H.j_2;
-import H.m_2;
-import H.n_2;
-import H.p_2;
-import H.q_2;
-import H.z_2;
+import camerax.SnapshotRequest;
+import camerax.CaptureSession;
+import camerax.SurfaceResultListener;
+import camerax.DefaultSurfaceProcessor;
+import camerax.video.EncoderStates;
+import camerax.OpenGlRenderer;
+import camerax.SurfaceOutputImpl;
 
-import L.G_2;
-import L.O_2;
-import L.T_2;
-import L.b0_2;
+import camerax.video.Recorder;
+import camerax.video.VideoCaptureCallback;
+import camerax.video.VideoCapture;
+import camerax.video.VideoRecordEvent;
 
-import S.C_2;
-import S.D_2;
+import camerax.video.EncoderImpl;
+import camerax.video.EncodedDataImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,12 +49,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import w.d0_2;
+import camerax.SurfaceRequest;
 
-import y.A0_2;
-import y.W_2;
-import y.n0_2;
-import y.z0_2;
+import camerax.SessionConfigBuilder;
+import camerax.DeferrableSurface;
+import camerax.ObservableObserver;
+import camerax.BaseSessionConfigBuilder;
 
 /**
  * Runs one of several small tasks, chosen by {@code kind}, on a captured target and argument.
@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
      * Fixed to kind 3. The target is an AtomicReference holding the completer, and arg is the
      * holder passed into it.
      */
-    public DispatchRunnable(z_2 surfaceHolder, AtomicReference completerRef) {
+    public DispatchRunnable(SurfaceOutputImpl surfaceHolder, AtomicReference completerRef) {
         this.kind = 3;
         this.target = completerRef;
         this.arg = surfaceHolder;
@@ -91,43 +91,43 @@ public final class DispatchRunnable implements Runnable {
         // fails with ClassCastException when the task runs, not when it is built.
         switch (kind) {
             case 0: {
-                n_2 processor = (n_2) target;
-                z_2 holder = (z_2) arg;
+                DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) target;
+                SurfaceOutputImpl holder = (SurfaceOutputImpl) arg;
                 boolean hasPendingClose;
                 // The pending-close flag is read under the same holder.g lock that publishes m and
                 // l. A close requested before this point therefore sees both fields set. d() is
                 // called after the lock is released.
                 synchronized (holder.g) {
                     holder.m = processor.c;
-                    holder.l = new D.e_2(processor, 1, holder);
+                    holder.l = new camerax.SurfaceCloseListener(processor, 1, holder);
                     hasPendingClose = holder.n;
                 }
                 if (hasPendingClose) {
                     holder.d();
                 }
                 Surface surface = holder.h;
-                q_2 glRenderer = processor.a;
+                OpenGlRenderer glRenderer = processor.a;
                 glRenderer.d(true);
                 glRenderer.c();
                 // A surface is registered only once. An existing entry for the same surface is
                 // kept.
                 if (!glRenderer.b.containsKey(surface)) {
-                    glRenderer.b.put(surface, q_2.w_3);
+                    glRenderer.b.put(surface, OpenGlRenderer.w_3);
                 }
                 processor.h.put(holder, surface);
                 break;
             }
             case 1: {
-                n_2 processor = (n_2) target;
-                a_2 request = (a_2) arg;
+                DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) target;
+                SnapshotRequest request = (SnapshotRequest) arg;
                 processor.k.add(request);
                 break;
             }
             case 2: {
-                n_2 processor = (n_2) target;
-                d0_2 request = (d0_2) arg;
+                DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) target;
+                SurfaceRequest request = (SurfaceRequest) arg;
                 processor.i++;
-                q_2 glRenderer = processor.a;
+                OpenGlRenderer glRenderer = processor.a;
                 glRenderer.d(true);
                 glRenderer.c();
                 int textureName = glRenderer.j;
@@ -138,29 +138,29 @@ public final class DispatchRunnable implements Runnable {
                 Size resolution = request.b;
                 textureWrapper.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
                 Surface surface = new Surface(textureWrapper);
-                // The m_2 callback gets both the wrapper and the Surface created here.
+                // The SurfaceResultListener callback gets both the wrapper and the Surface created here.
                 request.b(surface, processor.c,
-                        new m_2(processor, textureWrapper, surface));
+                        new SurfaceResultListener(processor, textureWrapper, surface));
                 // The listener is attached only after the Surface has been handed to the request.
                 // Frame callbacks arrive on the Handler processor.d.
                 textureWrapper.setOnFrameAvailableListener(processor, processor.d);
                 break;
             }
             case 3: {
-                z_2 holder = (z_2) arg;
-                ((x0.a_2) ((AtomicReference) target).get()).a(new w.g(holder));
+                SurfaceOutputImpl holder = (SurfaceOutputImpl) arg;
+                ((util.Consumer) ((AtomicReference) target).get()).a(new camerax.SurfaceOutputEvent(holder));
                 break;
             }
             case 4: {
-                J2.k_2 activity = (J2.k_2) ((A.f) target).h;
-                J2.b_2 wrapper = (J2.b_2) arg;
+                barcode.CaptureManager activity = (barcode.CaptureManager) ((util.TargetHolder) target).h;
+                barcode.BarcodeResult wrapper = (barcode.BarcodeResult) arg;
                 Activity context = activity.a;
                 Bitmap barcodeImage = null;
                 // The image is built only when activity.d is set. The same flag guards the save
                 // below.
                 if (activity.d) {
-                    J2.y_2 frame = wrapper.b;
-                    J2.s_2 plane = frame.a;
+                    barcode.SourceData frame = wrapper.b;
+                    barcode.RawImageData plane = frame.a;
                     Rect clipRect = new Rect(0, 0, plane.b, plane.c);
                     YuvImage yuvImage = new YuvImage(plane.a, frame.b,
                             plane.b, plane.c, null);
@@ -199,7 +199,7 @@ public final class DispatchRunnable implements Runnable {
                         Log.w("k", "Unable to create temporary file and store bitmap! " + e);
                     }
                 }
-                k2.l_2 scanResult = wrapper.a;
+                barcode.DecodedResult scanResult = wrapper.a;
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.addFlags(524288);
                 intent.putExtra("SCAN_RESULT", scanResult.a);
@@ -209,22 +209,22 @@ public final class DispatchRunnable implements Runnable {
                 if (rawBytes != null && rawBytes.length > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                 }
-                Map<k2.m_2, Object> meta = scanResult.e;
+                Map<barcode.ResultMetadataType, Object> meta = scanResult.e;
                 if (meta != null) {
-                    if (meta.containsKey(k2.m_2.UPC_EAN_EXTENSION)) {
+                    if (meta.containsKey(barcode.ResultMetadataType.UPC_EAN_EXTENSION)) {
                         intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION",
-                                meta.get(k2.m_2.UPC_EAN_EXTENSION).toString());
+                                meta.get(barcode.ResultMetadataType.UPC_EAN_EXTENSION).toString());
                     }
-                    Number orientation = (Number) meta.get(k2.m_2.ORIENTATION);
+                    Number orientation = (Number) meta.get(barcode.ResultMetadataType.ORIENTATION);
                     if (orientation != null) {
                         intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
                     }
-                    String ecLevel = (String) meta.get(k2.m_2.ERROR_CORRECTION_LEVEL);
+                    String ecLevel = (String) meta.get(barcode.ResultMetadataType.ERROR_CORRECTION_LEVEL);
                     if (ecLevel != null) {
                         intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel);
                     }
                     @SuppressWarnings("unchecked")
-                    Iterable<byte[]> byteSegments = (Iterable<byte[]>) meta.get(k2.m_2.BYTE_SEGMENTS);
+                    Iterable<byte[]> byteSegments = (Iterable<byte[]>) meta.get(barcode.ResultMetadataType.BYTE_SEGMENTS);
                     if (byteSegments != null) {
                         // Segments get keys in iteration order, starting at
                         // SCAN_RESULT_BYTE_SEGMENTS_0.
@@ -247,14 +247,14 @@ public final class DispatchRunnable implements Runnable {
                 ((Executor) target).execute((Runnable) arg);
                 break;
             case 6: {
-                L.i_2 source = (L.i_2) target;
-                b0_2 packet = (b0_2) arg;
+                camerax.video.RecordingRecord source = (camerax.video.RecordingRecord) target;
+                VideoRecordEvent packet = (VideoRecordEvent) arg;
                 source.o.a(packet);
                 break;
             }
             case 7: {
-                T_2 processor = (T_2) target;
-                W_2 invalidNode = (W_2) arg;
+                VideoCapture processor = (VideoCapture) target;
+                DeferrableSurface invalidNode = (DeferrableSurface) arg;
                 // A node that is no longer the processor's current m is ignored.
                 if (invalidNode == processor.m) {
                     processor.E();
@@ -262,31 +262,31 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 8: {
-                O_2 output = (O_2) target;
-                z0_2 invalidation = (A0_2) arg;
+                VideoCaptureCallback output = (VideoCaptureCallback) target;
+                BaseSessionConfigBuilder invalidation = (SessionConfigBuilder) arg;
                 ((ArrayList) invalidation.b.f).remove(output);
                 invalidation.f.remove(output);
                 break;
             }
             case 9:
-                ((L.W_2) target).h.a((Surface) arg);
+                ((camerax.video.VideoSurfaceHolder) target).h.a((Surface) arg);
                 break;
             case 10: {
-                C.l_2 bridge = (C.l_2) target;
+                camerax.video.QualitySelector bridge = (camerax.video.QualitySelector) target;
                 Throwable error = (Throwable) arg;
-                A.t_2.p("Recorder", "Error occurred after audio source started.", error);
-                // Every error is logged, but only O.d_2 errors reach the completer in bridge.h.
-                if (error instanceof O.d_2) {
-                    ((x0.a_2) bridge.h).a(error);
+                camerax.Logger.p("Recorder", "Error occurred after audio source started.", error);
+                // Every error is logged, but only camerax.video.AudioSourceAccessException errors reach the completer in bridge.h.
+                if (error instanceof camerax.video.AudioSourceAccessException) {
+                    ((util.Consumer) bridge.h).a(error);
                 }
                 break;
             }
             case 11: {
-                O.c_2 source = (O.c_2) target;
-                S.y_2 provider = (S.y_2) arg;
+                camerax.video.AudioSource source = (camerax.video.AudioSource) target;
+                camerax.video.BufferProvider provider = (camerax.video.BufferProvider) arg;
                 // States 0 and 1 switch provider only when it differs from the current one. State
                 // 2 throws, and any other state does nothing.
-                switch (p.u.e(source.g)) {
+                switch (camerax.StateOrdinals.e(source.g)) {
                     case 0: case 1:
                         if (source.l != provider) {
                             source.b(provider);
@@ -298,10 +298,10 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 12: {
-                b0.i_2 completer = (b0.i_2) arg;
-                O.c_2 source = (O.c_2) target;
+                futures.Completer completer = (futures.Completer) arg;
+                camerax.video.AudioSource source = (camerax.video.AudioSource) target;
                 try {
-                    switch (p.u.e(source.g)) {
+                    switch (camerax.StateOrdinals.e(source.g)) {
                         case 0: case 1:
                             source.b(null);
                             source.e.a();
@@ -319,58 +319,58 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 13: {
-                O.c_2 source = (O.c_2) target;
-                C.l_2 bridge = (C.l_2) arg;
+                camerax.video.AudioSource source = (camerax.video.AudioSource) target;
+                camerax.video.QualitySelector bridge = (camerax.video.QualitySelector) arg;
                 double level = source.t;
-                G_2 brain = (G_2) bridge.i;
+                Recorder brain = (Recorder) bridge.i;
                 // Copies the latest level from the source into brain.Z.
                 brain.Z = level;
                 break;
             }
             case 14: {
                 Context context = (Context) arg;
-                Handler handler = P0.j_2.a(Looper.getMainLooper());
+                Handler handler = compat.HandlerCompat.a(Looper.getMainLooper());
                 // max(1000, 1) is 1000, so delay is 0 to 999. The task is posted on the main
                 // looper 5000 to 5999 ms later.
                 int min = Math.max(1000, 1);
                 int delay = new Random().nextInt(min);
-                handler.postDelayed(new P0.g(context, 0), delay + 5000);
+                handler.postDelayed(new workmanager.MainLooperTask(context, 0), delay + 5000);
                 break;
             }
             case 15: {
-                S.A_2 nmService = (S.A_2) arg;
+                camerax.video.EncoderMediaCodecCallback nmService = (camerax.video.EncoderMediaCodecCallback) arg;
                 // Fails on the calling thread before anything is queued.
                 Objects.requireNonNull(nmService);
-                Runnable notifyTask = new A1.b_2(16, nmService);
+                Runnable notifyTask = new camerax.InternalTask(16, nmService);
                 ((Executor) target).execute(notifyTask);
                 break;
             }
             case 16:
-                ((C_2) target).l.remove((b0.i_2) arg);
+                ((EncoderImpl) target).l.remove((futures.Completer) arg);
                 break;
             case 17:
-                ((C_2) target).m.remove((D_2) arg);
+                ((EncoderImpl) target).m.remove((EncodedDataImpl) arg);
                 break;
             case 18: {
                 Map.Entry entry = (Map.Entry) target;
-                ((n0_2) entry.getKey()).b((N.b_2) arg);
+                ((ObservableObserver) entry.getKey()).b((camerax.video.BufferProviderState) arg);
                 break;
             }
             case 19:
-                ((n0_2) target).b((N.b_2) arg);
+                ((ObservableObserver) target).b((camerax.video.BufferProviderState) arg);
                 break;
             case 20: {
-                S.y_2 processor = (S.y_2) target;
-                n0_2 responseUpdate = (n0_2) arg;
+                camerax.video.BufferProvider processor = (camerax.video.BufferProvider) target;
+                ObservableObserver responseUpdate = (ObservableObserver) arg;
                 processor.g.remove(responseUpdate);
                 break;
             }
             case 21: {
-                S.A_2 nm = (S.A_2) target;
+                camerax.video.EncoderMediaCodecCallback nm = (camerax.video.EncoderMediaCodecCallback) target;
                 MediaCodec.CodecException cause = (MediaCodec.CodecException) arg;
                 // States 0, 7 and 8 ignore the error, and 1 through 6 report it. Any other value
                 // throws.
-                switch (p.u.e(nm.k.D)) {
+                switch (camerax.StateOrdinals.e(nm.k.D)) {
                     case 0: case 7: case 8:
                         break;
                     case 1: case 2: case 3: case 4: case 5: case 6:
@@ -378,22 +378,22 @@ public final class DispatchRunnable implements Runnable {
                         break;
                     default:
                         throw new IllegalStateException(
-                                "Unknown state: ".concat(p_2.r(nm.k.D)));
+                                "Unknown state: ".concat(EncoderStates.r(nm.k.D)));
                 }
                 break;
             }
             case 22: {
-                S.A_2 nm = (S.A_2) target;
+                camerax.video.EncoderMediaCodecCallback nm = (camerax.video.EncoderMediaCodecCallback) target;
                 MediaFormat format = (MediaFormat) arg;
                 // A format change that arrives after a reset is only logged.
                 if (nm.j) {
-                    A.t_2.O(nm.k.a, "Receives onOutputFormatChanged after codec is reset.");
+                    camerax.Logger.O(nm.k.a, "Receives onOutputFormatChanged after codec is reset.");
                 } else {
-                    switch (p.u.e(nm.k.D)) {
+                    switch (camerax.StateOrdinals.e(nm.k.D)) {
                         case 0: case 7: case 8:
                             break;
                         case 1: case 2: case 3: case 4: case 5: case 6:
-                            S.o_2 nsCallback;
+                            camerax.video.EncoderCallback nsCallback;
                             Executor nsExecutor;
                             // Callback and executor are read together under nm.k.b and then used
                             // outside the lock.
@@ -407,43 +407,43 @@ public final class DispatchRunnable implements Runnable {
                                 nsExecutor.execute(
                                         new DispatchRunnable(nsCallback, 23, format));
                             } catch (RejectedExecutionException ree) {
-                                A.t_2.p(nm.k.a,
+                                camerax.Logger.p(nm.k.a,
                                         "Unable to post to the supplied executor.", ree);
                             }
                             break;
                         default:
                             throw new IllegalStateException(
-                                    "Unknown state: ".concat(p_2.r(nm.k.D)));
+                                    "Unknown state: ".concat(EncoderStates.r(nm.k.D)));
                     }
                 }
                 break;
             }
             case 23: {
-                S.o_2 callback = (S.o_2) target;
+                camerax.video.EncoderCallback callback = (camerax.video.EncoderCallback) target;
                 MediaFormat mf = (MediaFormat) arg;
-                callback.g(new C.i_2(7, mf));
+                callback.g(new camerax.video.EncoderOutputConfig(7, mf));
                 break;
             }
             case 24:
-                ((S.o_2) target).k((S.k_2) arg);
+                ((camerax.video.EncoderCallback) target).k((camerax.video.EncodedData) arg);
                 break;
             case 25:
-                ((S.m_2) target).a((Surface) arg);
+                ((camerax.video.SurfaceListener) target).a((Surface) arg);
                 break;
             case 26:
-                ((PreviewView) ((A.f) target).h).r.a((d0_2) arg);
+                ((PreviewView) ((util.TargetHolder) target).h).r.a((SurfaceRequest) arg);
                 break;
             case 27: {
-                V.t_2 camera = (V.t_2) target;
-                d0_2 request = (d0_2) arg;
-                d0_2 current = camera.h;
+                camerax.CameraSurfaceState camera = (camerax.CameraSurfaceState) target;
+                SurfaceRequest request = (SurfaceRequest) arg;
+                SurfaceRequest current = camera.h;
                 // h and g are cleared only when the finished request is the very one stored. The
                 // session is closed and cleared either way.
                 if (current != null && current == request) {
                     camera.h = null;
                     camera.g = null;
                 }
-                j_2 session = camera.l;
+                CaptureSession session = camera.l;
                 if (session != null) {
                     session.c();
                     camera.l = null;
@@ -451,11 +451,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 28: {
-                androidx.biometric.s_2 result = (androidx.biometric.s_2) arg;
-                androidx.biometric.w_2 state = ((androidx.biometric.o_2) target).a0;
+                androidx.biometric.AuthenticationResult result = (androidx.biometric.AuthenticationResult) arg;
+                androidx.biometric.BiometricViewModel state = ((androidx.biometric.BiometricFragment) target).a0;
                 // state.e is created on first use before the success is forwarded.
                 if (state.e == null) {
-                    state.e = new androidx.biometric.t_2();
+                    state.e = new androidx.biometric.DefaultAuthenticationCallback();
                 }
                 state.e.onAuthenticationSucceeded(result);
                 break;
@@ -463,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
             // Reached for every kind without its own case.
             default: {
                 CameraActivity activity = (CameraActivity) arg;
-                CameraActivity.onCameraProviderReady((C.b_2) (b2.a_2) target, activity);
+                CameraActivity.onCameraProviderReady((futures.FutureChain) (futures.ListenableFuture) target, activity);
                 break;
             }
         }

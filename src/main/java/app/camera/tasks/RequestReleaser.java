@@ -1,15 +1,15 @@
 package app.camera.tasks;
 
-import w.d0_2;
+import camerax.SurfaceRequest;
 
 /**
  * Runs one of two tasks on a surface request, chosen by {@code mode}.
  */
 public final class RequestReleaser implements Runnable {
     public final int mode;
-    public final d0_2 request;
+    public final SurfaceRequest request;
 
-    public RequestReleaser(d0_2 request, int mode) {
+    public RequestReleaser(SurfaceRequest request, int mode) {
         this.mode = mode;
         this.request = request;
     }

@@ -24,7 +24,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
-import androidx.biometric.s_2
+import androidx.biometric.AuthenticationResult
 import com.garteza.commandercheckin.camera.CameraActivity
 import com.garteza.commandercheckin.camera.ScanActivity
 import com.garteza.commandercheckin.camera.VideoActivity
@@ -293,7 +293,7 @@ class MainActivity : AppCompatActivity() {
             fun postStartBiometrics(activity: MainActivity) {
                 val answer = { result: String -> activity.webView.evaluateJavascript("javascript:tigerGetBiometrics('$result')", null) }
                 val prompt = BiometricPrompt(activity, MainExecutors.getMainExecutor(activity), object : BiometricPrompt.AuthenticationCallback() {
-                    override fun onAuthenticationSucceeded(result: s_2) = answer("success")
+                    override fun onAuthenticationSucceeded(result: AuthenticationResult) = answer("success")
 
                     override fun onAuthenticationFailed() = answer("failure")
 

@@ -1,8 +1,8 @@
 package com.garteza.commandercheckin.camera;
 
-import A.t_2;
+import camerax.Logger;
 
-import L.P_2;
+import camerax.video.VideoObservableSource;
 
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -11,42 +11,42 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.util.ArrayMap;
 import android.view.Surface;
 
-import e.n_2;
+import concurrency.TaskLock;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
-import p.M_2;
-import p.i_2;
-import p.j_2;
-import p.k_2;
-import p.l_2;
-import p.m0_2;
-import p.q0_2;
-import p.y_2;
+import camerax.CaptureListener;
+import camerax.ControlFutureResolver;
+import camerax.CaptureResultListeners;
+import camerax.CaptureResultListener;
+import camerax.Camera2CameraControl;
+import camerax.CompleterTarget;
+import camerax.Camera2CaptureSession;
+import camerax.Camera2Camera;
 
-import w.A_2;
-import w.B_2;
-import w.E_2;
-import w.H_2;
-import w.K_2;
-import w.N_2;
-import w.d0_2;
+import camerax.ImageSavedCallback;
+import camerax.SavedImageResult;
+import camerax.CaptureException;
+import camerax.ImageProxy;
+import camerax.ObservableSource;
+import camerax.SurfaceProvider;
+import camerax.SurfaceRequest;
 
-import x.f;
-import x.q_2;
-import x.s_2;
+import camerax.TakePictureCallback;
+import camerax.TakePictureRequest;
+import camerax.TakePictureManager;
 
-import y.L0_2;
-import y.S_2;
-import y.W_2;
-import y.e0_2;
-import y.h0_2;
-import y.i0_2;
-import y.n0_2;
-import y.o_2;
+import camerax.UseCaseAttachInfo;
+import camerax.ValueSource;
+import camerax.DeferrableSurface;
+import camerax.UseCaseListener;
+import camerax.LiveDataObserver;
+import camerax.ObservedValue;
+import camerax.ObservableObserver;
+import camerax.CameraCaptureCallback;
 
 // Runs one of several small callbacks, chosen by taskType, on a target with a payload.
 public final class CallbackRunnable implements Runnable {
@@ -73,12 +73,12 @@ public final class CallbackRunnable implements Runnable {
         switch (this.taskType) {
             case 0: {
                 VideoActivity activity = (VideoActivity) this.payload;
-                VideoActivity.bindCameraUseCases((C.b_2) (b2.a_2) this.target, activity);
+                VideoActivity.bindCameraUseCases((futures.FutureChain) (futures.ListenableFuture) this.target, activity);
                 return;
             }
             case 1: {
                 Runnable runnable = (Runnable) this.payload;
-                n_2 lock = (n_2) this.target;
+                TaskLock lock = (TaskLock) this.target;
                 lock.getClass();
                 try {
                     runnable.run();
@@ -88,14 +88,14 @@ public final class CallbackRunnable implements Runnable {
                 }
             }
             case 2: {
-                ((n0.b_2) this.target).h((Typeface) this.payload);
+                ((compat.FontCallback) this.target).h((Typeface) this.payload);
                 return;
             }
             case 3: {
-                l_2 owner = (l_2) this.target;
-                V.c_2 callbackSet = owner.y_3;
+                Camera2CameraControl owner = (Camera2CameraControl) this.target;
+                camerax.CallbackSet callbackSet = owner.y_3;
                 HashSet callbacks = (HashSet) callbackSet.b;
-                o_2 callback = (o_2) this.payload;
+                CameraCaptureCallback callback = (CameraCaptureCallback) this.payload;
                 // The callback is removed from both the set and the map so that neither collection
                 // keeps an entry the other has dropped.
                 callbacks.remove(callback);
@@ -103,20 +103,20 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 4: {
-                l_2 owner = (l_2) this.target;
+                Camera2CameraControl owner = (Camera2CameraControl) this.target;
                 long value = owner.s();
-                C.n_2.g(B.i_2.p(new i_2(owner, value)), (b0.i_2) this.payload);
+                futures.Futures.g(util.Preconditions.p(new ControlFutureResolver(owner, value)), (futures.Completer) this.payload);
                 return;
             }
             case 5: {
-                j_2 owner = (j_2) this.target;
+                CaptureResultListeners owner = (CaptureResultListeners) this.target;
                 owner.getClass();
                 // Matching listeners are collected first and removed after the loop, because
                 // removing from the set inside the for-each would throw
                 // ConcurrentModificationException.
                 HashSet set = new HashSet();
                 HashSet listeners = (HashSet) owner.b;
-                for (k_2 listener : (HashSet<k_2>) listeners) {
+                for (CaptureResultListener listener : (HashSet<CaptureResultListener>) listeners) {
                     if (listener.b((TotalCaptureResult) this.payload)) {
                         set.add(listener);
                     }
@@ -128,16 +128,16 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 6: {
-                y_2 owner = (y_2) this.target;
-                q0_2 session = owner.x;
-                b0.i_2 completer = (b0.i_2) this.payload;
+                Camera2Camera owner = (Camera2Camera) this.target;
+                Camera2CaptureSession session = owner.x;
+                futures.Completer completer = (futures.Completer) this.payload;
                 // With no session, the completer still gets a result (false) and is not left
                 // pending.
                 if (session == null) {
                     completer.b(Boolean.FALSE);
                     return;
                 }
-                String id = y_2.u(session);
+                String id = Camera2Camera.u(session);
                 completer.b(owner.g.u(id));
                 return;
             }
@@ -147,14 +147,14 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 8: {
-                y_2 owner = (y_2) this.target;
+                Camera2Camera owner = (Camera2Camera) this.target;
                 owner.getClass();
                 String useCase = (String) this.payload;
                 owner.r("Use case " + useCase + " INACTIVE", null);
                 LinkedHashMap attachments = (LinkedHashMap) owner.g.i;
                 // A use case that is not in the map is skipped, but K() still runs.
                 if (attachments.containsKey(useCase)) {
-                    L0_2 useCaseInfo = (L0_2) attachments.get(useCase);
+                    UseCaseAttachInfo useCaseInfo = (UseCaseAttachInfo) attachments.get(useCase);
                     useCaseInfo.f = false;
                     // The entry is marked inactive but is kept while its e flag is still true. It
                     // is removed only when both flags are false.
@@ -166,67 +166,67 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 9: {
-                l_2 owner = (l_2) this.target;
-                ((HashSet) owner.b.b).remove((M_2) this.payload);
+                Camera2CameraControl owner = (Camera2CameraControl) this.target;
+                ((HashSet) owner.b.b).remove((CaptureListener) this.payload);
                 return;
             }
             case 10: {
-                m0_2 owner = (m0_2) this.target;
-                owner.c((b0.i_2) this.payload);
+                CompleterTarget owner = (CompleterTarget) this.target;
+                owner.c((futures.Completer) this.payload);
                 return;
             }
             case 11: {
-                P_2 owner = (P_2) this.target;
+                VideoObservableSource owner = (VideoObservableSource) this.target;
                 owner.getClass();
-                ((e0_2) this.payload).a(owner);
+                ((UseCaseListener) this.payload).a(owner);
                 return;
             }
             case 12: {
-                K_2 owner = (K_2) this.target;
+                ObservableSource owner = (ObservableSource) this.target;
                 owner.getClass();
-                ((e0_2) this.payload).a(owner);
+                ((UseCaseListener) this.payload).a(owner);
                 return;
             }
             case 13: {
-                w.N_2 owner = (w.N_2) this.target;
-                owner.a((d0_2) this.payload);
+                camerax.SurfaceProvider owner = (camerax.SurfaceProvider) this.target;
+                owner.a((SurfaceRequest) this.payload);
                 return;
             }
             case 14: {
-                q_2 capture = ((x.o_2) this.target).g;
+                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).g;
                 capture.getClass();
-                X1.c_2.d();
+                camerax.Threads.d();
                 boolean finished = capture.g;
-                H_2 image = (H_2) this.payload;
+                ImageProxy image = (ImageProxy) this.payload;
                 // Once the capture has finished, a late image is closed here instead of being
                 // handed on.
                 if (finished) {
                     image.close();
                     return;
                 }
-                B.i_2.f("onImageCaptured() must be called before onFinalResult()", capture.c.h.isDone());
+                util.Preconditions.f("onImageCaptured() must be called before onFinalResult()", capture.c.h.isDone());
                 capture.a();
-                f executor = capture.a;
+                TakePictureCallback executor = capture.a;
                 executor.getClass();
                 // The image is handed to the executor's b instead of being processed on this
                 // thread.
-                p.H_2 task = new p.H_2(executor, image);
+                camerax.ImageDeliveryTask task = new camerax.ImageDeliveryTask(executor, image);
                 executor.b.execute(task);
                 return;
             }
             case 15: {
-                q_2 capture = ((x.o_2) this.target).g;
+                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).g;
                 capture.getClass();
-                X1.c_2.d();
+                camerax.Threads.d();
                 boolean finished = capture.g;
                 if (finished) {
                     return;
                 }
-                B.i_2.f("onImageCaptured() must be called before onFinalResult()", capture.c.h.isDone());
+                util.Preconditions.f("onImageCaptured() must be called before onFinalResult()", capture.c.h.isDone());
                 capture.a();
-                f executor = capture.a;
+                TakePictureCallback executor = capture.a;
                 executor.getClass();
-                B_2 result = (B_2) this.payload;
+                SavedImageResult result = (SavedImageResult) this.payload;
                 // The saved result is posted to the executor's b, where case 21 calls the
                 // callback.
                 CallbackRunnable savedTask = new CallbackRunnable(executor, 21, result);
@@ -234,16 +234,16 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 16: {
-                q_2 capture = ((x.o_2) this.target).g;
+                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).g;
                 capture.getClass();
-                X1.c_2.d();
+                camerax.Threads.d();
                 boolean finished = capture.g;
                 if (finished) {
                     return;
                 }
                 // Unlike the image, saved-result and error paths, the bitmap path neither checks
                 // isDone() nor calls capture.a().
-                f executor = capture.a;
+                TakePictureCallback executor = capture.a;
                 executor.getClass();
                 Bitmap result = (Bitmap) this.payload;
                 // The bitmap is posted to the executor's b, where case 20 delivers it if a
@@ -253,45 +253,45 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 17: {
-                q_2 capture = ((x.o_2) this.target).g;
+                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).g;
                 capture.getClass();
-                X1.c_2.d();
+                camerax.Threads.d();
                 boolean finished = capture.g;
                 if (finished) {
                     return;
                 }
-                B.i_2.f("onImageCaptured() must be called before onFinalResult()", capture.c.h.isDone());
+                util.Preconditions.f("onImageCaptured() must be called before onFinalResult()", capture.c.h.isDone());
                 capture.a();
-                X1.c_2.d();
-                f executor = capture.a;
+                camerax.Threads.d();
+                TakePictureCallback executor = capture.a;
                 executor.getClass();
-                E_2 error = (E_2) this.payload;
+                CaptureException error = (CaptureException) this.payload;
                 // The error is posted to the executor's b, where case 19 calls onError.
                 CallbackRunnable errorTask = new CallbackRunnable(executor, 19, error);
                 executor.b.execute(errorTask);
                 return;
             }
             case 18: {
-                s_2 outputManager = (s_2) this.target;
-                outputManager.k.remove((q_2) this.payload);
+                TakePictureManager outputManager = (TakePictureManager) this.target;
+                outputManager.k.remove((TakePictureRequest) this.payload);
                 return;
             }
             case 19: {
-                f executor = (f) this.target;
-                A_2 callback = executor.c;
+                TakePictureCallback executor = (TakePictureCallback) this.target;
+                ImageSavedCallback callback = executor.c;
                 // The three delivery cases treat a missing callback differently: case 19 throws
                 // IllegalStateException, case 20 skips delivery, and case 21 fails in
                 // requireNonNull.
                 if (callback == null) {
                     throw new IllegalStateException("One and only one callback is allowed.");
                 }
-                E_2 e_2 = (E_2) this.payload;
+                CaptureException e_2 = (CaptureException) this.payload;
                 callback.onError(e_2);
                 return;
             }
             case 20: {
-                f executor = (f) this.target;
-                A_2 callback = executor.c;
+                TakePictureCallback executor = (TakePictureCallback) this.target;
+                ImageSavedCallback callback = executor.c;
                 if (callback != null) {
                     Bitmap bitmap = (Bitmap) this.payload;
                     callback.onPostviewBitmapAvailable(bitmap);
@@ -300,17 +300,17 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 21: {
-                f executor = (f) this.target;
-                A_2 callback = executor.c;
+                TakePictureCallback executor = (TakePictureCallback) this.target;
+                ImageSavedCallback callback = executor.c;
                 Objects.requireNonNull(callback);
-                B_2 result = (B_2) this.payload;
+                SavedImageResult result = (SavedImageResult) this.payload;
                 Objects.requireNonNull(result);
                 callback.onImageSaved(result);
                 return;
             }
             case 22: {
-                S_2 owner = (S_2) this.target;
-                n0_2 completer = (n0_2) this.payload;
+                ValueSource owner = (ValueSource) this.target;
+                ObservableObserver completer = (ObservableObserver) this.payload;
                 owner.getClass();
                 // Failures are handed to the completer instead of being thrown.
                 try {
@@ -328,19 +328,19 @@ public final class CallbackRunnable implements Runnable {
                 }
             }
             case 23: {
-                W_2 owner = (W_2) this.target;
+                DeferrableSurface owner = (DeferrableSurface) this.target;
                 String stackTrace = (String) this.payload;
                 owner.getClass();
                 try {
                     // If get() throws, the counters are left untouched, and the stack trace passed
                     // in as the payload is logged.
                     owner.e.get();
-                    int decremented = W_2.n.decrementAndGet();
-                    int count = W_2.m.get();
+                    int decremented = DeferrableSurface.n.decrementAndGet();
+                    int count = DeferrableSurface.m.get();
                     owner.e(decremented, count, "Surface terminated");
                     return;
                 } catch (Exception e) {
-                    t_2.o("DeferrableSurface",
+                    Logger.o("DeferrableSurface",
                             "Unexpected surface termination for " + owner + "\nStack Trace:\n" + stackTrace);
                     // The closed flag and use count are read under owner.a so that the message
                     // reports one consistent snapshot of both.
@@ -359,14 +359,14 @@ public final class CallbackRunnable implements Runnable {
                 }
             }
             case 24: {
-                x.k_2 owner = (x.k_2) this.target;
-                ((androidx.lifecycle.B_2) owner.h).i((h0_2) this.payload);
+                camerax.LiveDataHolder owner = (camerax.LiveDataHolder) this.target;
+                ((androidx.lifecycle.LiveData) owner.h).i((LiveDataObserver) this.payload);
                 return;
             }
             case 25: {
-                x.k_2 owner = (x.k_2) this.target;
-                i0_2 value = (i0_2) ((androidx.lifecycle.B_2) owner.h).d();
-                b0.i_2 completer = (b0.i_2) this.payload;
+                camerax.LiveDataHolder owner = (camerax.LiveDataHolder) this.target;
+                ObservedValue value = (ObservedValue) ((androidx.lifecycle.LiveData) owner.h).d();
+                futures.Completer completer = (futures.Completer) this.payload;
                 // A missing value is reported to the completer as a failure instead of completing
                 // with null.
                 if (value == null) {
@@ -379,9 +379,9 @@ public final class CallbackRunnable implements Runnable {
             // This also runs for taskType 26 or any unknown value. It forwards the payload only
             // while owner.g is true and drops it otherwise.
             default: {
-                h0_2 owner = (h0_2) this.target;
+                LiveDataObserver owner = (LiveDataObserver) this.target;
                 if (owner.g.get()) {
-                    i0_2 value = (i0_2) this.payload;
+                    ObservedValue value = (ObservedValue) this.payload;
                     value.getClass();
                     owner.h.b(value.a);
                 }

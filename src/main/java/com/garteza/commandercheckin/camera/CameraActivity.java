@@ -1,8 +1,8 @@
 package com.garteza.commandercheckin.camera;
 
-import w.A_2;
-import w.B_2;
-import w.E_2;
+import camerax.ImageSavedCallback;
+import camerax.SavedImageResult;
+import camerax.CaptureException;
 
 import futures.BaseFuture;
 import futures.ChainedFuture;
@@ -32,7 +32,6 @@ import com.garteza.commandercheckin.databinding.ActivityCameraBinding;
 import appcompat.AlertParams;
 import androidx.appcompat.app.AppCompatActivity;
 
-import barcode.DialogClickListener;
 
 import collections.ArrayAsCollection;
 
@@ -159,7 +158,7 @@ public final class CameraActivity extends AppCompatActivity {
 
             UseCaseBuilder captureBuilder = new UseCaseBuilder(6);
             // The quality must stay within 1..100 before it is written into the capture config.
-            B.i_2.c(65, 1, 100, "jpegQuality");
+            util.Preconditions.c(65, 1, 100, "jpegQuality");
             ConfigOption KEY = ImageCaptureConfig.JPEG_QUALITY;
             Integer value = 65;
             captureBuilder.config.insertOption(KEY, value);
@@ -217,9 +216,9 @@ public final class CameraActivity extends AppCompatActivity {
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         MediaStoreOutput outputOptions = new MediaStoreOutput(resolver, collection, contentValues);
 
-        imageCapture.takePicture(outputOptions, MainExecutors.getMainExecutor(this), new A_2() {
+        imageCapture.takePicture(outputOptions, MainExecutors.getMainExecutor(this), new ImageSavedCallback() {
             @Override
-            public void onImageSaved(B_2 output) {
+            public void onImageSaved(SavedImageResult output) {
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intent intent = new Intent();
                 Uri uri = output.a;
@@ -233,7 +232,7 @@ public final class CameraActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(E_2 exc) {
+            public void onError(CaptureException exc) {
                 Intrinsics.checkNotNullParameter(exc, "exc");
                 Log.e(TAG, "failed photo capture: " + exc.getMessage(), exc);
             }
@@ -334,7 +333,7 @@ public final class CameraActivity extends AppCompatActivity {
                 AlertParams dialogParams = (AlertParams) builder.params;
                 dialogParams.title = "Permiso necesario";
                 dialogParams.message = "Esta aplicación necesita el permiso de la camara para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.";
-                DialogClickListener dismissListener = new DialogClickListener(1, this);
+                PermissionDialogListener dismissListener = new PermissionDialogListener(1, this);
                 dialogParams.positiveButtonText = "Entendido";
                 dialogParams.positiveButtonListener = dismissListener;
                 builder.create().show();

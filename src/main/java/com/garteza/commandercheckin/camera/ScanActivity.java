@@ -1,6 +1,5 @@
 package com.garteza.commandercheckin.camera;
 
-import futures.ResultCallbackDispatch;
 
 import barcode.ScanContract;
 import barcode.ScanOptions;
@@ -34,7 +33,7 @@ public final class ScanActivity extends AppCompatActivity {
      * construction.
      */
     public ScanActivity() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ScanContract(0), new ResultCallbackDispatch(11, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ScanContract(0), new ScanResultCallback(11, this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.barcodeLauncher = registerForActivityResult;
     }

@@ -1,22 +1,22 @@
 package com.garteza.commandercheckin.camera;
 
-import A.t_2;
+import camerax.Logger;
 
-import L.F_2;
-import L.G_2;
-import L.I_2;
-import L.S_2;
-import L.T_2;
-import L.Y_2;
-import L.a0_2;
-import L.b0_2;
-import L.e_2;
-import L.f;
-import L.h_2;
-import L.i_2;
-import L.l_2;
-import L.n_2;
-import L.r_2;
+import camerax.video.RecorderState;
+import camerax.video.Recorder;
+import camerax.video.Recording;
+import camerax.video.VideoCaptureDefaults;
+import camerax.video.VideoCapture;
+import camerax.video.FinalizeEvent;
+import camerax.video.StartEvent;
+import camerax.video.VideoRecordEvent;
+import camerax.video.MediaStoreOutputData;
+import camerax.video.OutputResults;
+import camerax.video.Quality;
+import camerax.video.RecordingRecord;
+import camerax.video.VideoSpec;
+import camerax.video.MediaStoreOutputOptions;
+import camerax.video.StartPendingTask;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -52,9 +52,9 @@ import java.util.concurrent.Executors;
 import compat.PermissionCompat;
 import concurrency.MainExecutors;
 
-import w.A_2;
-import w.B_2;
-import w.E_2;
+import camerax.ImageSavedCallback;
+import camerax.SavedImageResult;
+import camerax.CaptureException;
 
 import camerax.CameraProviders;
 import camerax.CameraSelector;
@@ -70,7 +70,7 @@ import tasks.MediaStoreOutput;
 
 import usecase.UseCaseBuilder;
 
-import y.p0_2;
+import config.OptionsBundle;
 
 public final class VideoActivity extends AppCompatActivity {
 
@@ -91,8 +91,8 @@ public final class VideoActivity extends AppCompatActivity {
 
     private ActivityVideoBinding viewBinding;
     private ImageCapture imageCapture;
-    private T_2 videoCapture;
-    private I_2 recording;
+    private VideoCapture videoCapture;
+    private Recording recording;
     private ExecutorService cameraExecutor;
     private CameraSelector currentCameraSelector;
     private boolean isVideoMode = false;
@@ -127,12 +127,12 @@ public final class VideoActivity extends AppCompatActivity {
      * returns. Otherwise it starts a new one into the MediaStore video collection.
      */
     private void captureVideo() {
-        T_2 videoCapture = this.videoCapture;
+        VideoCapture videoCapture = this.videoCapture;
         if (videoCapture == null) {
             return;
         }
-        I_2 recording = this.recording;
-        i_2 activeRecording = null;
+        Recording recording = this.recording;
+        RecordingRecord activeRecording = null;
         if (recording != null) {
             // Clearing the field right after closing means the next press starts a fresh recording
             // rather than closing the same one again.
@@ -157,21 +157,21 @@ public final class VideoActivity extends AppCompatActivity {
         Uri collectionUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         long fileSizeLimit = 0L;
         // Builds the MediaStore output options for the recording
-        B.i_2.e(contentResolver, "Content resolver can't be null.");
-        B.i_2.e(collectionUri, "Collection Uri can't be null.");
-        if (n_2.c == null) {
+        util.Preconditions.e(contentResolver, "Content resolver can't be null.");
+        util.Preconditions.e(collectionUri, "Collection Uri can't be null.");
+        if (MediaStoreOutputOptions.c == null) {
             throw new NullPointerException("Null contentValues");
         }
         int errorCode = 0;
-        B.i_2.a("The specified duration limit can't be negative.", parseLong >= 0L);
+        util.Preconditions.a("The specified duration limit can't be negative.", parseLong >= 0L);
         long durationLimit = parseLong;
         if (!"".isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(""));
         }
-        e_2 outputOptionsData = new e_2(fileSizeLimit, durationLimit, contentResolver, collectionUri, contentValues);
-        n_2 outputOptions = new n_2(outputOptionsData);
-        G_2 recorder = (G_2) videoCapture.H();
-        Context context = B.i_2.j(this);
+        MediaStoreOutputData outputOptionsData = new MediaStoreOutputData(fileSizeLimit, durationLimit, contentResolver, collectionUri, contentValues);
+        MediaStoreOutputOptions outputOptions = new MediaStoreOutputOptions(outputOptionsData);
+        Recorder recorder = (Recorder) videoCapture.H();
+        Context context = util.Preconditions.j(this);
         boolean audioEnabled;
         // Audio is enabled only when RECORD_AUDIO is granted. Without it the video is still
         // recorded, just silently.
@@ -179,14 +179,14 @@ public final class VideoActivity extends AppCompatActivity {
             if (PermissionCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                 throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
             }
-            B.i_2.f("The Recorder this recording is associated to doesn't support audio.", ((L.d_2) G_2.k(recorder.B_3)).b.e != 0);
+            util.Preconditions.f("The Recorder this recording is associated to doesn't support audio.", ((camerax.video.MediaSpec) Recorder.k(recorder.B_3)).b.e != 0);
             audioEnabled = true;
         } else {
             audioEnabled = false;
         }
         Executor executor = MainExecutors.getMainExecutor(this);
-        L.t_2 listener = new L.t_2(5, this);
-        B.i_2.e(executor, "Listener Executor can't be null.");
+        com.garteza.commandercheckin.camera.VideoRecordEventListener listener = new com.garteza.commandercheckin.camera.VideoRecordEventListener(5, this);
+        util.Preconditions.e(executor, "Listener Executor can't be null.");
         long recordingId;
         IOException startError;
         // Registers the new recording with the recorder according to its current state
@@ -201,10 +201,10 @@ public final class VideoActivity extends AppCompatActivity {
                 case 6:
                 case 7:
                 case 8: {
-                    F_2 state = recorder.i;
-                    F_2 idling = F_2.IDLING;
+                    RecorderState state = recorder.i;
+                    RecorderState idling = RecorderState.IDLING;
                     if (state == idling) {
-                        B.i_2.f("Expected recorder to be idle but a recording is either pending or in progress.",
+                        util.Preconditions.f("Expected recorder to be idle but a recording is either pending or in progress.",
                                 recorder.l == null && recorder.m == null);
                     }
                     try {
@@ -212,23 +212,23 @@ public final class VideoActivity extends AppCompatActivity {
                         if (false) {
                             throw (IOException) null;
                         }
-                        i_2 pendingRecord = new i_2(outputOptions, executor, listener, audioEnabled, recordingId);
+                        RecordingRecord pendingRecord = new RecordingRecord(outputOptions, executor, listener, audioEnabled, recordingId);
                         pendingRecord.x(context);
                         recorder.m = pendingRecord;
-                        F_2 currentState = recorder.i;
+                        RecorderState currentState = recorder.i;
                         if (currentState == idling) {
-                            recorder.B(F_2.PENDING_RECORDING);
-                            recorder.c.execute(new r_2(recorder, 0));
+                            recorder.B(RecorderState.PENDING_RECORDING);
+                            recorder.c.execute(new StartPendingTask(recorder, 0));
                             startError = null;
                             break;
                         }
-                        if (currentState == F_2.ERROR) {
-                            recorder.B(F_2.PENDING_RECORDING);
-                            recorder.c.execute(new r_2(recorder, 1));
+                        if (currentState == RecorderState.ERROR) {
+                            recorder.B(RecorderState.PENDING_RECORDING);
+                            recorder.c.execute(new StartPendingTask(recorder, 1));
                             startError = null;
                             break;
                         }
-                        recorder.B(F_2.PENDING_RECORDING);
+                        recorder.B(RecorderState.PENDING_RECORDING);
                         startError = null;
                         break;
                     } catch (IOException e) {
@@ -260,13 +260,13 @@ public final class VideoActivity extends AppCompatActivity {
         if (activeRecording != null) {
             throw new IllegalStateException("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.");
         }
-        I_2 newRecording;
+        Recording newRecording;
         if (errorCode != 0) {
-            t_2.o("Recorder", "Recording was started when the Recorder had encountered error " + startError);
-            recorder.i(new i_2(outputOptions, executor, listener, audioEnabled, recordingId), errorCode);
-            newRecording = new I_2(recorder, recordingId, outputOptions, true);
+            Logger.o("Recorder", "Recording was started when the Recorder had encountered error " + startError);
+            recorder.i(new RecordingRecord(outputOptions, executor, listener, audioEnabled, recordingId), errorCode);
+            newRecording = new Recording(recorder, recordingId, outputOptions, true);
         } else {
-            newRecording = new I_2(recorder, recordingId, outputOptions, false);
+            newRecording = new Recording(recorder, recordingId, outputOptions, false);
         }
         this.recording = newRecording;
     }
@@ -275,10 +275,10 @@ public final class VideoActivity extends AppCompatActivity {
      * Receives the recorder's events. It switches button state on start and decides between
      * finishing and staying on end.
      */
-    public static void onVideoRecordEvent(VideoActivity activity, b0_2 event) {
+    public static void onVideoRecordEvent(VideoActivity activity, VideoRecordEvent event) {
         // While recording, the mode and rotate buttons are disabled so neither the capture mode
         // nor the camera can change mid-recording.
-        if (event instanceof a0_2) {
+        if (event instanceof StartEvent) {
             ActivityVideoBinding viewBinding = activity.viewBinding;
             FloatingActionButton imageCaptureButton = viewBinding.imageCaptureButton;
             imageCaptureButton.setImageResource(android.R.drawable.presence_video_online);
@@ -288,20 +288,20 @@ public final class VideoActivity extends AppCompatActivity {
             viewBinding2.photoVideo.setEnabled(false);
             ActivityVideoBinding viewBinding3 = activity.viewBinding;
             viewBinding3.rotateCamera.setEnabled(false);
-        } else if (event instanceof Y_2) {
-            Y_2 finalizeEvent = (Y_2) event;
+        } else if (event instanceof FinalizeEvent) {
+            FinalizeEvent finalizeEvent = (FinalizeEvent) event;
             int c = finalizeEvent.c;
             // Any c other than 0 or 9 counts as a failure. The recording is closed and cleared so
             // the next press starts anew rather than stopping.
             if (c != 0 && c != 9) {
-                I_2 recording = activity.recording;
+                Recording recording = activity.recording;
                 if (recording != null) {
                     recording.close();
                 }
                 activity.recording = null;
                 Log.e("CameraX_DemoApp", "Video capture ends with error: " + finalizeEvent.c);
             } else {
-                f output = finalizeEvent.b;
+                OutputResults output = finalizeEvent.b;
                 Log.d("CameraX_DemoApp", "Video capture succeeded: " + output.a);
                 Intent intent = new Intent();
                 intent.putExtra("VIDEO_SAVED_URI", output.a.toString());
@@ -350,7 +350,7 @@ public final class VideoActivity extends AppCompatActivity {
      * Builds preview, video and photo use cases and binds them with the current selector. A
      * failure in get() is rethrown unchecked, while a binding failure is only logged.
      */
-    public static void bindCameraUseCases(C.b_2 cameraProviderFuture, VideoActivity activity) {
+    public static void bindCameraUseCases(futures.FutureChain cameraProviderFuture, VideoActivity activity) {
         try {
             Object obj = cameraProviderFuture.get();
             androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) obj;
@@ -358,18 +358,18 @@ public final class VideoActivity extends AppCompatActivity {
             Preview preview = previewBuilder.buildPreview();
             ActivityVideoBinding viewBinding = activity.viewBinding;
             preview.setSurfaceProvider(viewBinding.viewFinder.getSurfaceProvider());
-            n.a_2 defaultEncoderFactory = G_2.h0;
-            L.a_2 defaultAudioSpec = L.a_2.a().a();
-            l_2 videoSpec = l_2.a().i();
-            h_2 quality = h_2.i;
-            L.c_2 fallbackStrategy = L.c_2.c;
-            B.i_2.e(quality, "quality cannot be null");
-            B.i_2.e(fallbackStrategy, "fallbackStrategy cannot be null");
-            // The quality must be one of the values in h_2.k. The selector then holds that single
+            camerax.video.EncoderFactory defaultEncoderFactory = Recorder.h0;
+            camerax.video.AudioSpec defaultAudioSpec = camerax.video.AudioSpec.a().a();
+            VideoSpec videoSpec = VideoSpec.a().i();
+            Quality quality = Quality.i;
+            camerax.video.FallbackStrategy fallbackStrategy = camerax.video.FallbackStrategy.c;
+            util.Preconditions.e(quality, "quality cannot be null");
+            util.Preconditions.e(fallbackStrategy, "fallbackStrategy cannot be null");
+            // The quality must be one of the values in Quality.k. The selector then holds that single
             // quality plus its fallback strategy.
-            B.i_2.a("Invalid quality: " + quality, h_2.k.contains(quality));
-            C.l_2 qualitySelector = new C.l_2(Collections.singletonList(quality), fallbackStrategy);
-            H.b_2 videoSpecBuilder = new H.b_2(1, false);
+            util.Preconditions.a("Invalid quality: " + quality, Quality.k.contains(quality));
+            camerax.video.QualitySelector qualitySelector = new camerax.video.QualitySelector(Collections.singletonList(quality), fallbackStrategy);
+            camerax.video.VideoSpecBuilder videoSpecBuilder = new camerax.video.VideoSpecBuilder(1, false);
             videoSpecBuilder.h = videoSpec.a;
             videoSpecBuilder.i = videoSpec.b;
             videoSpecBuilder.j = videoSpec.c;
@@ -377,16 +377,16 @@ public final class VideoActivity extends AppCompatActivity {
             // This second assignment to h replaces the value copied from videoSpec.a, so the
             // quality selector wins.
             videoSpecBuilder.h = qualitySelector;
-            l_2 videoSpecVideoSpec = videoSpecBuilder.i();
+            VideoSpec videoSpecVideoSpec = videoSpecBuilder.i();
             Integer integer = -1;
-            G_2 recorder = new G_2(new L.d_2(videoSpecVideoSpec, defaultAudioSpec, integer), defaultEncoderFactory, defaultEncoderFactory);
-            S_2 defaults = T_2.y_3;
-            J.e_2 videoCaptureBuilder = new J.e_2(recorder);
-            activity.videoCapture = new T_2(new M.a_2(p0_2.t(videoCaptureBuilder.b)));
+            Recorder recorder = new Recorder(new camerax.video.MediaSpec(videoSpecVideoSpec, defaultAudioSpec, integer), defaultEncoderFactory, defaultEncoderFactory);
+            VideoCaptureDefaults defaults = VideoCapture.y_3;
+            camerax.video.VideoCaptureBuilder videoCaptureBuilder = new camerax.video.VideoCaptureBuilder(recorder);
+            activity.videoCapture = new VideoCapture(new camerax.video.VideoCaptureConfig(OptionsBundle.t(videoCaptureBuilder.b)));
             UseCaseBuilder imageCaptureBuilder = new UseCaseBuilder(6);
             // Keep this literal equal to jpegQuality below; the bounds 1 and 100 are passed
             // alongside it.
-            B.i_2.c(65, 1, 100, "jpegQuality");
+            util.Preconditions.c(65, 1, 100, "jpegQuality");
             ConfigOption jpegQualityOption = ImageCaptureConfig.JPEG_QUALITY;
             Integer jpegQuality = 65;
             imageCaptureBuilder.config.insertOption(jpegQualityOption, jpegQuality);
@@ -423,7 +423,7 @@ public final class VideoActivity extends AppCompatActivity {
         Uri collectionUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         MediaStoreOutput outputFileOptions = new MediaStoreOutput(contentResolver, collectionUri, contentValues);
         Executor executorMainExecutor = MainExecutors.getMainExecutor(this);
-        A_2 imageSavedCallback = new A_2() {
+        ImageSavedCallback imageSavedCallback = new ImageSavedCallback() {
             public void onCaptureProcessProgressed(int i) {
             }
 
@@ -432,12 +432,12 @@ public final class VideoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(E_2 exc) {
+            public void onError(CaptureException exc) {
                 Log.e("CameraX_DemoApp", "failed photo capture: " + exc.getMessage(), exc);
             }
 
             @Override
-            public void onImageSaved(B_2 output) {
+            public void onImageSaved(SavedImageResult output) {
                 Intent intent = new Intent();
                 // The key IMAGE_SAVED_URI is part of this activity's result; renaming it changes
                 // what a caller receives.

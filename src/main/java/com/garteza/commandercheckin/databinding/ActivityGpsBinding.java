@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garteza.commandercheckin.ResourceIds;
 
-import j1.a_2;
+import viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_gps. Both TextViews are required.
@@ -46,10 +46,10 @@ public final class ActivityGpsBinding {
         // id tracks the current lookup, so a missing tvLatitud is reported before tvLongitud is
         // looked up.
         int id = ResourceIds.id.tvLatitud;
-        TextView tvLatitud = (TextView) a_2.m(rootView, id);
+        TextView tvLatitud = (TextView) ViewBindings.m(rootView, id);
         if (tvLatitud != null) {
             id = ResourceIds.id.tvLongitud;
-            TextView tvLongitud = (TextView) a_2.m(rootView, id);
+            TextView tvLongitud = (TextView) ViewBindings.m(rootView, id);
             if (tvLongitud != null) {
                 // The root must be a LinearLayout, otherwise the cast throws.
                 return new ActivityGpsBinding((LinearLayout) rootView, tvLatitud, tvLongitud);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.garteza.commandercheckin.ResourceIds;
 
-import j1.a_2;
+import viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main. The guideline, the progress bar and the WebView are all
@@ -53,13 +53,13 @@ public final class ActivityMainBinding {
         // Lookups run in a fixed order, and id keeps the last one tried. If progressBar is
         // missing, webView is never looked up and the error names progressBar.
         int id = ResourceIds.id.guideline;
-        Guideline guideline = (Guideline) a_2.m(rootView, id);
+        Guideline guideline = (Guideline) ViewBindings.m(rootView, id);
         if (guideline != null) {
             id = ResourceIds.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) a_2.m(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.m(rootView, id);
             if (progressBar != null) {
                 id = ResourceIds.id.webView;
-                WebView webView = (WebView) a_2.m(rootView, id);
+                WebView webView = (WebView) ViewBindings.m(rootView, id);
                 if (webView != null) {
                     // The root must be a ConstraintLayout; another root type throws
                     // ClassCastException.

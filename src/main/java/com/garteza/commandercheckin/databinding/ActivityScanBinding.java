@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garteza.commandercheckin.ResourceIds;
 
-import j1.a_2;
+import viewbinding.ViewBindings;
 
 /**
  * Holds the single required button of activity_scan.
@@ -48,7 +48,7 @@ public final class ActivityScanBinding {
      */
     public static ActivityScanBinding bind(View rootView) {
         int btnScannerId = ResourceIds.id.btnScanner;
-        Button btnScanner = (Button) a_2.m(rootView, btnScannerId);
+        Button btnScanner = (Button) ViewBindings.m(rootView, btnScannerId);
         if (btnScanner == null) {
             String missingId = rootView.getResources().getResourceName(btnScannerId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.garteza.commandercheckin.ResourceIds;
 
-import j1.a_2;
+import viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_video. All six are required, and bind() stops at the first one
@@ -63,22 +63,22 @@ public final class ActivityVideoBinding {
         // the error names the first gap. For example, with vertical_center absent, the two views
         // after it are never looked up.
         int id = ResourceIds.id.image_capture_button;
-        FloatingActionButton imageCaptureButton = (FloatingActionButton) a_2.m(rootView, id);
+        FloatingActionButton imageCaptureButton = (FloatingActionButton) ViewBindings.m(rootView, id);
         if (imageCaptureButton != null) {
             id = ResourceIds.id.photo_video;
-            FloatingActionButton photoVideo = (FloatingActionButton) a_2.m(rootView, id);
+            FloatingActionButton photoVideo = (FloatingActionButton) ViewBindings.m(rootView, id);
             if (photoVideo != null) {
                 id = ResourceIds.id.rotateCamera;
-                FloatingActionButton rotateCamera = (FloatingActionButton) a_2.m(rootView, id);
+                FloatingActionButton rotateCamera = (FloatingActionButton) ViewBindings.m(rootView, id);
                 if (rotateCamera != null) {
                     id = ResourceIds.id.vertical_center;
-                    Guideline verticalCenter = (Guideline) a_2.m(rootView, id);
+                    Guideline verticalCenter = (Guideline) ViewBindings.m(rootView, id);
                     if (verticalCenter != null) {
                         id = ResourceIds.id.vertical_linea_type;
-                        Guideline verticalLineaType = (Guideline) a_2.m(rootView, id);
+                        Guideline verticalLineaType = (Guideline) ViewBindings.m(rootView, id);
                         if (verticalLineaType != null) {
                             id = ResourceIds.id.viewFinder;
-                            PreviewView viewFinder = (PreviewView) a_2.m(rootView, id);
+                            PreviewView viewFinder = (PreviewView) ViewBindings.m(rootView, id);
                             if (viewFinder != null) {
                                 // The root must be a ConstraintLayout; any other root type throws
                                 // ClassCastException.

@@ -15,7 +15,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.camera.lifecycle.c_2;
 
 import api.ApiClient;
 import api.ApiOptions;
@@ -132,7 +131,7 @@ public final class GpsActivity extends AppCompatActivity {
 
         LastLocationCallback callback = new LastLocationCallback();
         // The listener is added after the call starts.
-        task.addListener(new c_2(callback, 4));
+        task.addListener(new LastLocationListener(callback, 4));
     }
 
     private static final void invokeCallback(Function1 callback, Object value) {
@@ -184,7 +183,7 @@ public final class GpsActivity extends AppCompatActivity {
                 AlertParams dialog = (AlertParams) dialogLocationPermission.params;
                 dialog.title = "Permiso necesario";
                 dialog.message = "Esta aplicación necesita el permiso de ubicación para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.";
-                J2.i_2 positiveListener = new J2.i_2(2, this);
+                com.garteza.commandercheckin.gps.PermissionDialogListener positiveListener = new com.garteza.commandercheckin.gps.PermissionDialogListener(2, this);
                 dialog.positiveButtonText = "Entendido";
                 dialog.positiveButtonListener = positiveListener;
                 dialogLocationPermission.create().show();

@@ -1,13 +1,12 @@
 package com.garteza.commandercheckin.splash;
 
-import D.d_2;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.A_2;
+import splashscreen.SplashScreen;
 
 import com.garteza.commandercheckin.MainActivity;
 import com.garteza.commandercheckin.ResourceIds;
@@ -29,20 +28,20 @@ public final class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        A_2 splashScreen;
+        SplashScreen splashScreen;
 
         // API 31 and later use the platform splash; older versions use the compat one.
         if (Build.VERSION.SDK_INT >= 31) {
             splashScreen = new Api31SplashScreen(this);
         } else {
-            splashScreen = new A_2(this);
+            splashScreen = new SplashScreen(this);
         }
 
         // Stays before super.onCreate; keep this order.
         splashScreen.I();
         super.onCreate(savedInstanceState);
         this.setContentView(ResourceIds.layout.activity_splash);
-        splashScreen.S(new d_2(1));
+        splashScreen.S(new KeepSplashCondition(1));
         Intent intent = new Intent(this, MainActivity.class);
         // finish() after starting MainActivity takes the splash off the back stack, so Back does
         // not return to it.

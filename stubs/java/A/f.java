@@ -1,6 +1,0 @@
-// Stand-in for a library-internal holder (h), merged by R8; in DispatchRunnable the capture manager or the PreviewView.
-package A;
-
-public class f {
-    public Object h;
-}

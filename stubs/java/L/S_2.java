@@ -1,5 +1,0 @@
-// Stand-in for CameraX VideoCapture.Defaults.
-package L;
-
-public class S_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX video internal buffer-provider state (compile only).
-package N;
-
-public class b_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX video internal AudioSourceAccessException (compile only).
-package O;
-
-public class d_2 extends Exception {
-}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX video internal EncodedData (compile only).
-package S;
-
-public class k_2 {
-}

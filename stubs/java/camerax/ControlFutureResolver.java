@@ -1,0 +1,14 @@
+// Stand-in for a camera2-internal future resolver (compile only).
+package camerax;
+
+import futures.Resolver;
+
+public final class ControlFutureResolver implements Resolver {
+    public ControlFutureResolver(Camera2CameraControl owner, long value) {
+    }
+
+    @Override
+    public Object j(futures.Completer completer) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a CameraX internal task delivering a captured image (compile only).
+package camerax;
+
+
+public final class ImageDeliveryTask implements Runnable {
+    public ImageDeliveryTask(TakePictureCallback callback, camerax.ImageProxy image) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX ImageProxy.
+package camerax;
+
+public interface ImageProxy {
+    void close();
+}

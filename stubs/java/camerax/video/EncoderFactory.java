@@ -1,0 +1,5 @@
+// Stand-in for CameraX EncoderFactory.
+package camerax.video;
+
+public interface EncoderFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX VideoRecordEvent.Start.
+package camerax.video;
+
+public class StartEvent extends VideoRecordEvent {
+}

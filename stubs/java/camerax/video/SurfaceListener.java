@@ -1,0 +1,8 @@
+// Stand-in for CameraX video internal surface listener (compile only).
+package camerax.video;
+
+import android.view.Surface;
+
+public interface SurfaceListener {
+    void a(Surface surface);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX VideoCapture.Defaults.
+package camerax.video;
+
+public class VideoCaptureDefaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX VideoRecordEvent.
+package camerax.video;
+
+public abstract class VideoRecordEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' NodeList.
+package coroutines;
+
+public class NodeList {
+}

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' DisposableHandle (b = dispose).
-package d3;
-
-public interface B_2 {
-    void b();
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' NodeList.
-package d3;
-
-public class W_2 {
-}

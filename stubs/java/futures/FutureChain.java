@@ -1,0 +1,7 @@
+// Stand-in for CameraX's FutureChain (futures.FutureChain): a BaseFuture that is a ListenableFuture.
+package futures;
+
+import futures.BaseFuture;
+
+public class FutureChain extends BaseFuture implements futures.ListenableFuture {
+}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX EncoderFactory.
-package n;
-
-public interface a_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a camera2-internal capture listener (compile only).
-package p;
-
-public class M_2 {
-}

@@ -1,0 +1,39 @@
+// Stand-in for AndroidX's compat SplashScreen: I() installs it (switches from the splash theme to the
+// app theme, as the postSplashScreenTheme would), S() holds the first frame while the condition is true.
+package splashscreen;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.garteza.commandercheckin.ResourceIds;
+
+public class SplashScreen {
+    public interface KeepOnScreenCondition {
+        boolean shouldKeepOnScreen();
+    }
+
+    protected final Activity activity;
+
+    public SplashScreen(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void I() {
+        activity.setTheme(ResourceIds.style.Theme_Commandercheckin);
+    }
+
+    public void S(final KeepOnScreenCondition condition) {
+        final View content = activity.findViewById(android.R.id.content);
+        content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                if (condition.shouldKeepOnScreen()) {
+                    return false;
+                }
+                content.getViewTreeObserver().removeOnPreDrawListener(this);
+                return true;
+            }
+        });
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for CameraX ImageProxy.
-package w;
-
-public interface H_2 {
-    void close();
-}

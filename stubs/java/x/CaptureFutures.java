@@ -1,8 +1,0 @@
-// Stand-in for the futures of a CameraX internal take-picture request (h = capture future).
-package x;
-
-import java.util.concurrent.Future;
-
-public class CaptureFutures {
-    public Future h;
-}
