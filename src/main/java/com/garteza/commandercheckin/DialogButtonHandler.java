@@ -16,10 +16,9 @@ public final class DialogButtonHandler implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = this.option;
         // Only option 0 selects the location handler; every other value goes to the notification
         // handler.
-        if (i == 0) {
+        if (this.option == 0) {
             MainActivity.dismissLocationPermissionDialog(dialog, which);
         } else {
             MainActivity.dismissNotificationPermissionDialog(dialog, which);

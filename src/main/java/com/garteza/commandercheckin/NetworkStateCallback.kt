@@ -3,9 +3,8 @@ package com.garteza.commandercheckin
 import android.net.ConnectivityManager
 import android.net.Network
 
-class NetworkStateCallback(private val activity: MainActivity, lastUrl: String?) : ConnectivityManager.NetworkCallback() {
+class NetworkStateCallback(private val activity: MainActivity, private val lastUrl: String?) : ConnectivityManager.NetworkCallback() {
 
-    private val lastUrl = lastUrl
     // 网络可用
     override fun onAvailable(network: Network) {
         // 在主线程上执行 UI 操作

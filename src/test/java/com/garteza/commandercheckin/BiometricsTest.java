@@ -14,7 +14,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
-/** J11 biometrics available and J12 the biometric prompt. */
+/** Biometrics available and the biometric prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricsTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

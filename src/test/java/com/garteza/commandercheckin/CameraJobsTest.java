@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 photo, J5 face photo, J6 rotate, J7 video upload, J8 photo from the video screen, and their error paths. */
+/** Photo, face photo, rotate, video upload, photo from the video screen, and their error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobsTest {
     @Rule

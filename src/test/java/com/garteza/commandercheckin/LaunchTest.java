@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J1 launch and J2 main screen. */
+/** Launch and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

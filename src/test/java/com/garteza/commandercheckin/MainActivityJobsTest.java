@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** J3 connectivity and Back, J13 device id, J14 version, J15 change URL, J16 notifications, app update result. */
+/** Connectivity and Back, device id, version, change URL, notifications, app update result. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
     private static MainActivity start(Intent intent) {

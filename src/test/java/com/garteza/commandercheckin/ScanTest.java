@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 barcode scan: bridge -> ScanActivity -> scanner (camera.frame decoded with zxing) -> page. */
+/** Barcode scan: bridge -> ScanActivity -> scanner (camera.frame decoded with zxing) -> page. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     @Rule

@@ -333,7 +333,7 @@ public final class CameraActivity extends AppCompatActivity {
                 AlertParams dialogParams = (AlertParams) builder.params;
                 dialogParams.title = "Permiso necesario";
                 dialogParams.message = "Esta aplicación necesita el permiso de la camara para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.";
-                PermissionDialogListener dismissListener = new PermissionDialogListener(1, this);
+                PermissionDialogListener dismissListener = new PermissionDialogListener(this);
                 dialogParams.positiveButtonText = "Entendido";
                 dialogParams.positiveButtonListener = dismissListener;
                 builder.create().show();

@@ -6,8 +6,8 @@ public final class CameraClickListener implements View.OnClickListener {
     public final CameraActivity cameraActivity;
     public final int index;
 
-    public CameraClickListener(CameraActivity cameraActivity, int i) {
-        this.index = i;
+    public CameraClickListener(CameraActivity cameraActivity, int index) {
+        this.index = index;
         this.cameraActivity = cameraActivity;
     }
 

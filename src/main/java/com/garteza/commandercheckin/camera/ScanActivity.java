@@ -5,8 +5,7 @@ import barcode.ScanContract;
 import barcode.ScanOptions;
 import barcode.ScanResult;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -17,7 +16,6 @@ import com.garteza.commandercheckin.databinding.ActivityScanBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.HashMap;
 
 /**
  * Opens the barcode scanner at once and returns the scanned text under "SAVED_SCAN".
@@ -33,13 +31,10 @@ public final class ScanActivity extends AppCompatActivity {
      * construction.
      */
     public ScanActivity() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ScanContract(0), new ScanResultCallback(11, this));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
-        this.barcodeLauncher = registerForActivityResult;
+        this.barcodeLauncher = registerForActivityResult(new ScanContract(0), new ScanResultCallback(this));
     }
 
-    public static void onBarcodeResult(ScanActivity this$0, ScanResult result) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static void onBarcodeResult(ScanActivity activity, ScanResult result) {
         // A null result is ignored, and the activity stays open.
         if (result != null) {
 
@@ -47,14 +42,14 @@ public final class ScanActivity extends AppCompatActivity {
             // Null contents means the scan was cancelled. The activity finishes without a result,
             // so the caller sees a cancelled result.
             if (contents == null) {
-                Toast.makeText(this$0, "cancelado", 1).show();
-                this$0.finish();
+                Toast.makeText(activity, "cancelado", Toast.LENGTH_LONG).show();
+                activity.finish();
             } else {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("SAVED_SCAN", contents);
-                Toast.makeText(this$0, "El valor Scanneado es: ".concat(contents), 1).show();
-                this$0.setResult(-1, resultIntent);
-                this$0.finish();
+                Toast.makeText(activity, "El valor Scanneado es: ".concat(contents), Toast.LENGTH_LONG).show();
+                activity.setResult(Activity.RESULT_OK, resultIntent);
+                activity.finish();
             }
         }
     }
@@ -63,12 +58,11 @@ public final class ScanActivity extends AppCompatActivity {
         ScanOptions options = new ScanOptions();
         // No format filter is set.
         options.desiredFormats = null;
-        HashMap hashMap = options.extras;
-        hashMap.put("PROMPT_MESSAGE", "Centrar la camara para Scannear");
-        hashMap.put("SCAN_CAMERA_ID", 0);
-        hashMap.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
-        hashMap.put("BEEP_ENABLED", Boolean.TRUE);
-        hashMap.put("BARCODE_IMAGE_ENABLED", Boolean.FALSE);
+        options.extras.put("PROMPT_MESSAGE", "Centrar la camara para Scannear");
+        options.extras.put("SCAN_CAMERA_ID", 0);
+        options.extras.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
+        options.extras.put("BEEP_ENABLED", Boolean.TRUE);
+        options.extras.put("BARCODE_IMAGE_ENABLED", Boolean.FALSE);
 
         // The scan result arrives in onBarcodeResult.
         this.barcodeLauncher.launch(options);
@@ -78,10 +72,8 @@ public final class ScanActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityScanBinding inflate = ActivityScanBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityScanBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
 
         // A recreated activity (after a rotation) gets the result of the scanner already open.
         if (savedInstanceState == null) {

@@ -4,20 +4,16 @@ import androidx.activity.result.ActivityResultCallback;
 
 import barcode.ScanResult;
 
-import com.garteza.commandercheckin.camera.ScanActivity;
-
-/** The scanner's result callback; kind 11 hands the result to ScanActivity. */
+/** The scanner's result callback: hands the result to ScanActivity. */
 public final class ScanResultCallback implements ActivityResultCallback {
-    public final int kind;
-    public final Object target;
+    public final ScanActivity activity;
 
-    public ScanResultCallback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public ScanResultCallback(ScanActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onActivityResult(Object result) {
-        ScanActivity.onBarcodeResult((ScanActivity) target, (ScanResult) result);
+        ScanActivity.onBarcodeResult(activity, (ScanResult) result);
     }
 }

@@ -185,7 +185,7 @@ public final class VideoActivity extends AppCompatActivity {
             audioEnabled = false;
         }
         Executor executor = MainExecutors.getMainExecutor(this);
-        com.garteza.commandercheckin.camera.VideoRecordEventListener listener = new com.garteza.commandercheckin.camera.VideoRecordEventListener(5, this);
+        VideoRecordEventListener listener = new VideoRecordEventListener(this);
         util.Preconditions.e(executor, "Listener Executor can't be null.");
         long recordingId;
         IOException startError;

@@ -1,22 +1,19 @@
 package com.garteza.commandercheckin.camera;
 
 import camerax.video.VideoRecordEvent;
-import com.garteza.commandercheckin.camera.VideoActivity;
 
 import util.Consumer;
 
-/** The recording's event listener; kind 5 hands the event to VideoActivity. */
+/** The recording's event listener: hands the event to VideoActivity. */
 public final class VideoRecordEventListener implements Consumer {
-    public final int kind;
-    public final Object target;
+    public final VideoActivity activity;
 
-    public VideoRecordEventListener(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public VideoRecordEventListener(VideoActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void a(Object event) {
-        VideoActivity.onVideoRecordEvent((VideoActivity) target, (VideoRecordEvent) event);
+        VideoActivity.onVideoRecordEvent(activity, (VideoRecordEvent) event);
     }
 }

@@ -6,11 +6,12 @@ import apicalls.ApiCallBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -58,8 +59,8 @@ public final class GpsActivity extends AppCompatActivity {
     private final void requestLocationPermission() {
         // Requests permission only when both fine and coarse are denied; a grant of either one
         // goes straight to reading the location.
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-                PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+                PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             PermissionCompat.requestPermissions(this,
                 new String[]{
                     "android.permission.ACCESS_FINE_LOCATION",
@@ -78,20 +79,13 @@ public final class GpsActivity extends AppCompatActivity {
      * is held it returns silently and the activity stays open.
      */
     private final void getLastLocation() {
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-            PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+            PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
-        LocationProvider fusedLocationClient = this.fusedLocationClient;
-        // Set in onCreate before requestLocationPermission runs, so a null here means this ran
-        // before onCreate.
-        if (fusedLocationClient == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
-            throw null;
-        }
-
-        ApiClient apiClient = (locationimpl.LocationProviderImpl) fusedLocationClient;
+        // Set in onCreate before requestLocationPermission runs.
+        ApiClient apiClient = (locationimpl.LocationProviderImpl) this.fusedLocationClient;
         ApiCallBuilder callBuilder = new ApiCallBuilder();
         callBuilder.autoResolve = true;
         callBuilder.features = locationfeatures.LocationFeatures.LAST_LOCATION;
@@ -118,8 +112,7 @@ public final class GpsActivity extends AppCompatActivity {
                     // 19.4326 arrives as "19.4326".
                     intent.putExtra("LATITUDE", String.valueOf(latitude));
                     intent.putExtra("LONGITUDE", String.valueOf(longitude));
-                    // -1 is RESULT_OK.
-                    GpsActivity.this.setResult(-1, intent);
+                    GpsActivity.this.setResult(Activity.RESULT_OK, intent);
                     GpsActivity.this.finish();
                 }
             }
@@ -129,19 +122,15 @@ public final class GpsActivity extends AppCompatActivity {
             }
         }
 
-        LastLocationCallback callback = new LastLocationCallback();
         // The listener is added after the call starts.
-        task.addListener(new LastLocationListener(callback, 4));
+        task.addListener(new LastLocationListener(new LastLocationCallback()));
     }
 
     private static final void invokeCallback(Function1 callback, Object value) {
-        // The callback must be non-null.
-        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }
 
     private static final void dismissAndFinish(GpsActivity activity, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog is dismissed before the activity finishes.
         dialog.dismiss();
         activity.finish();
@@ -150,15 +139,10 @@ public final class GpsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityGpsBinding binding = ActivityGpsBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        this.binding = binding;
-        // Read of the location API id; the value itself is not used
-        int locationApiId = locationapi.LocationApi.ID;
+        this.binding = ActivityGpsBinding.inflate(this.getLayoutInflater());
         // This must be assigned before requestLocationPermission, because that call may read the
         // location at once.
-        LocationProvider fusedLocationProviderClient = new locationimpl.LocationProviderImpl(this, this, locationimpl.LocationProviderImpl.API, ApiOptions.NONE, api.ApiSettings.DEFAULT);
-        this.fusedLocationClient = fusedLocationProviderClient;
+        this.fusedLocationClient = new locationimpl.LocationProviderImpl(this, this, locationimpl.LocationProviderImpl.API, ApiOptions.NONE, api.ApiSettings.DEFAULT);
         this.requestLocationPermission();
     }
 
@@ -168,22 +152,20 @@ public final class GpsActivity extends AppCompatActivity {
             String[] permissions,
             int[] grantResults
     ) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // The base class handles the result first.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.LOCATION_PERMISSION_REQUEST_CODE) {
             // Either entry is enough; indexes 0 and 1 follow the fine and coarse order of the
             // request. An empty array, as from a cancelled request, leads to the dialog.
-            if (!(grantResults.length == 0) && (grantResults[0] == 0 || grantResults[1] == 0)) {
+            if (!(grantResults.length == 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 this.getLastLocation();
             } else {
                 // Mostrar un diálogo para informar al usuario
                 AlertDialogBuilder dialogLocationPermission = new AlertDialogBuilder(this);
-                AlertParams dialog = (AlertParams) dialogLocationPermission.params;
+                AlertParams dialog = dialogLocationPermission.params;
                 dialog.title = "Permiso necesario";
                 dialog.message = "Esta aplicación necesita el permiso de ubicación para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.";
-                com.garteza.commandercheckin.gps.PermissionDialogListener positiveListener = new com.garteza.commandercheckin.gps.PermissionDialogListener(2, this);
+                PermissionDialogListener positiveListener = new PermissionDialogListener(this);
                 dialog.positiveButtonText = "Entendido";
                 dialog.positiveButtonListener = positiveListener;
                 dialogLocationPermission.create().show();

@@ -2,20 +2,16 @@ package com.garteza.commandercheckin.gps;
 
 import android.content.DialogInterface;
 
-import com.garteza.commandercheckin.gps.GpsActivity;
-
-/** The location permission dialog's button listener; kind 2 closes GpsActivity. */
+/** The location permission dialog's button listener: closes GpsActivity. */
 public final class PermissionDialogListener implements DialogInterface.OnClickListener {
-    public final int kind;
-    public final Object target;
+    public final GpsActivity activity;
 
-    public PermissionDialogListener(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public PermissionDialogListener(GpsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        GpsActivity.onPermissionDialogClick((GpsActivity) target, dialog, which);
+        GpsActivity.onPermissionDialogClick(activity, dialog, which);
     }
 }

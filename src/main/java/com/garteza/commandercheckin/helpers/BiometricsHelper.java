@@ -1,7 +1,5 @@
 package com.garteza.commandercheckin.helpers;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import androidx.biometric.BiometricManager;
@@ -16,7 +14,6 @@ public final class BiometricsHelper {
     }
 
     private final BiometricManager getManager(Context context) {
-        Intrinsics.checkNotNull(context);
         BiometricManager manager = new BiometricManager(new injection.ContextInjector(context, 1));
         // Returns the manager only when strong biometrics can authenticate now (result 0);
         // otherwise it returns null.

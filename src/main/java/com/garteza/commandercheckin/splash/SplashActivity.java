@@ -41,7 +41,7 @@ public final class SplashActivity extends AppCompatActivity {
         splashScreen.I();
         super.onCreate(savedInstanceState);
         this.setContentView(ResourceIds.layout.activity_splash);
-        splashScreen.S(new KeepSplashCondition(1));
+        splashScreen.S(new KeepSplashCondition());
         Intent intent = new Intent(this, MainActivity.class);
         // finish() after starting MainActivity takes the splash off the back stack, so Back does
         // not return to it.
