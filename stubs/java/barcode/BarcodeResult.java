@@ -1,13 +1,13 @@
-// Stand-in for zxing-android-embedded BarcodeResult (a = zxing result, b = source frame).
+// Stand-in for zxing-android-embedded BarcodeResult (the zxing result and its source frame).
 package barcode;
 
 
 public class BarcodeResult {
-    public DecodedResult a;
-    public SourceData b;
+    public DecodedResult result;
+    public SourceData sourceData;
 
     public BarcodeResult(DecodedResult result, SourceData frame) {
-        a = result;
-        b = frame;
+        this.result = result;
+        sourceData = frame;
     }
 }

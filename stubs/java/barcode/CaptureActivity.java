@@ -37,12 +37,12 @@ public class CaptureActivity extends Activity {
         Result result;
         try {
             frame = cameraFrame();
-            barcode.RawImageData image = frame.a;
+            barcode.RawImageData image = frame.data;
             result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new PlanarYUVLuminanceSource(image.a, image.b, image.c, 0, 0, image.b, image.c, false))));
+                    new PlanarYUVLuminanceSource(image.data, image.width, image.height, 0, 0, image.width, image.height, false))));
         } catch (NotFoundException | IOException e) {
             setResult(RESULT_CANCELED);
-            manager.a();
+            manager.closeAndFinish();
             return;
         }
         Map<barcode.ResultMetadataType, Object> metadata = new EnumMap<>(barcode.ResultMetadataType.class);

@@ -1,20 +1,20 @@
-// Stand-in for zxing-android-embedded CaptureManager: a = the capture activity, d = whether the barcode image is
-// returned (the intent's BARCODE_IMAGE_ENABLED), a() = close (finish the activity).
+// Stand-in for zxing-android-embedded CaptureManager: the capture activity, whether the barcode image is
+// returned (the intent's BARCODE_IMAGE_ENABLED), and closing (finishing the activity).
 package barcode;
 
 import android.app.Activity;
 import android.content.Intent;
 
 public class CaptureManager {
-    public Activity a;
-    public boolean d;
+    public Activity activity;
+    public boolean returnBarcodeImagePath;
 
     public CaptureManager(Activity activity, Intent intent) {
-        a = activity;
-        d = intent.getBooleanExtra("BARCODE_IMAGE_ENABLED", false);
+        this.activity = activity;
+        returnBarcodeImagePath = intent.getBooleanExtra("BARCODE_IMAGE_ENABLED", false);
     }
 
-    public void a() {
-        a.finish();
+    public void closeAndFinish() {
+        activity.finish();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for zxing Result as the scanner library reads it (a = text, b = raw bytes, d = format, e = metadata).
+// Stand-in for zxing Result as the scanner library reads it (text, raw bytes, format, metadata).
 package barcode;
 
 import com.google.zxing.BarcodeFormat;
@@ -6,15 +6,15 @@ import com.google.zxing.BarcodeFormat;
 import java.util.Map;
 
 public class DecodedResult {
-    public String a;
-    public byte[] b;
-    public BarcodeFormat d;
-    public Map<ResultMetadataType, Object> e;
+    public String text;
+    public byte[] rawBytes;
+    public BarcodeFormat format;
+    public Map<ResultMetadataType, Object> resultMetadata;
 
     public DecodedResult(String text, byte[] rawBytes, BarcodeFormat format, Map<ResultMetadataType, Object> metadata) {
-        a = text;
-        b = rawBytes;
-        d = format;
-        e = metadata;
+        this.text = text;
+        this.rawBytes = rawBytes;
+        this.format = format;
+        resultMetadata = metadata;
     }
 }

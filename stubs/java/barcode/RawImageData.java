@@ -1,14 +1,14 @@
-// Stand-in for zxing-android-embedded RawImageData (a = bytes, b = width, c = height).
+// Stand-in for zxing-android-embedded RawImageData (bytes, width, height).
 package barcode;
 
 public class RawImageData {
-    public byte[] a;
-    public int b;
-    public int c;
+    public byte[] data;
+    public int width;
+    public int height;
 
     public RawImageData(byte[] data, int width, int height) {
-        a = data;
-        b = width;
-        c = height;
+        this.data = data;
+        this.width = width;
+        this.height = height;
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for zxing-android-embedded SourceData (a = raw frame, b = image format, c = rotation).
+// Stand-in for zxing-android-embedded SourceData (raw frame, image format, rotation).
 package barcode;
 
 public class SourceData {
-    public RawImageData a;
-    public int b;
-    public int c;
+    public RawImageData data;
+    public int imageFormat;
+    public int rotation;
 
     public SourceData(RawImageData image, int format, int rotation) {
-        a = image;
-        b = format;
-        c = rotation;
+        data = image;
+        imageFormat = format;
+        this.rotation = rotation;
     }
 }

@@ -154,16 +154,16 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 barcode.CaptureManager activity = (barcode.CaptureManager) ((util.TargetHolder) target).h;
                 barcode.BarcodeResult wrapper = (barcode.BarcodeResult) arg;
-                Activity context = activity.a;
+                Activity context = activity.activity;
                 Bitmap barcodeImage = null;
-                // The image is built only when activity.d is set. The same flag guards the save
+                // The image is built only when activity.returnBarcodeImagePath is set. The same flag guards the save
                 // below.
-                if (activity.d) {
-                    barcode.SourceData frame = wrapper.b;
-                    barcode.RawImageData plane = frame.a;
-                    Rect clipRect = new Rect(0, 0, plane.b, plane.c);
-                    YuvImage yuvImage = new YuvImage(plane.a, frame.b,
-                            plane.b, plane.c, null);
+                if (activity.returnBarcodeImagePath) {
+                    barcode.SourceData frame = wrapper.sourceData;
+                    barcode.RawImageData plane = frame.data;
+                    Rect clipRect = new Rect(0, 0, plane.width, plane.height);
+                    YuvImage yuvImage = new YuvImage(plane.data, frame.imageFormat,
+                            plane.width, plane.height, null);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // The whole frame is compressed at quality 90. It is then decoded at
                     // inSampleSize 2, which halves each side, so 1280x720 becomes 640x360.
@@ -172,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
                     BitmapFactory.Options opts = new BitmapFactory.Options();
                     opts.inSampleSize = 2;
                     Bitmap full = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, opts);
-                    int rotation = frame.c;
+                    int rotation = frame.rotation;
                     // A rotation of 0 keeps the decoded bitmap. Any other angle makes a rotated
                     // copy, and 90 or 270 swaps width and height.
                     if (rotation != 0) {
@@ -184,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
                     barcodeImage = full;
                 }
                 String savedPath = null;
-                if (activity.d) {
+                if (activity.returnBarcodeImagePath) {
                     try {
                         File file = File.createTempFile("barcodeimage", ".jpg",
                                 context.getCacheDir());
@@ -199,17 +199,17 @@ public final class DispatchRunnable implements Runnable {
                         Log.w("k", "Unable to create temporary file and store bitmap! " + e);
                     }
                 }
-                barcode.DecodedResult scanResult = wrapper.a;
+                barcode.DecodedResult scanResult = wrapper.result;
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.addFlags(524288);
-                intent.putExtra("SCAN_RESULT", scanResult.a);
-                intent.putExtra("SCAN_RESULT_FORMAT", scanResult.d.toString());
-                byte[] rawBytes = scanResult.b;
+                intent.putExtra("SCAN_RESULT", scanResult.text);
+                intent.putExtra("SCAN_RESULT_FORMAT", scanResult.format.toString());
+                byte[] rawBytes = scanResult.rawBytes;
                 // Raw bytes are added only when they are present and non-empty.
                 if (rawBytes != null && rawBytes.length > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                 }
-                Map<barcode.ResultMetadataType, Object> meta = scanResult.e;
+                Map<barcode.ResultMetadataType, Object> meta = scanResult.resultMetadata;
                 if (meta != null) {
                     if (meta.containsKey(barcode.ResultMetadataType.UPC_EAN_EXTENSION)) {
                         intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION",
@@ -238,9 +238,9 @@ public final class DispatchRunnable implements Runnable {
                 if (savedPath != null) {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", savedPath);
                 }
-                // The result is set before activity.a() runs.
+                // The result is set before activity.closeAndFinish() runs.
                 context.setResult(-1, intent);
-                activity.a();
+                activity.closeAndFinish();
                 break;
             }
             case 5:
