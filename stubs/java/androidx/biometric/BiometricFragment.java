@@ -1,6 +1,6 @@
-// Stand-in for AndroidX BiometricFragment (a0 = its view model).
+// Stand-in for AndroidX BiometricFragment (with its view model).
 package androidx.biometric;
 
 public class BiometricFragment {
-    public BiometricViewModel a0;
+    public BiometricViewModel viewModel;
 }

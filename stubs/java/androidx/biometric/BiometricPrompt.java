@@ -25,8 +25,8 @@ public class BiometricPrompt {
 
     public void authenticate(final PromptInfo info) {
         final BiometricFragment fragment = new BiometricFragment();
-        fragment.a0 = new BiometricViewModel();
-        fragment.a0.e = callback;
+        fragment.viewModel = new BiometricViewModel();
+        fragment.viewModel.clientCallback = callback;
         new Builder(activity)
                 .setTitle(info.title)
                 .setNegativeButton(info.negativeButtonText, executor,

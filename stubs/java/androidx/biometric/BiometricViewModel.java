@@ -1,6 +1,6 @@
-// Stand-in for AndroidX BiometricViewModel (e = the client's AuthenticationCallback).
+// Stand-in for AndroidX BiometricViewModel (holds the client's AuthenticationCallback).
 package androidx.biometric;
 
 public class BiometricViewModel {
-    public BiometricPrompt.AuthenticationCallback e;
+    public BiometricPrompt.AuthenticationCallback clientCallback;
 }

@@ -452,12 +452,12 @@ public final class DispatchRunnable implements Runnable {
             }
             case 28: {
                 androidx.biometric.AuthenticationResult result = (androidx.biometric.AuthenticationResult) arg;
-                androidx.biometric.BiometricViewModel state = ((androidx.biometric.BiometricFragment) target).a0;
-                // state.e is created on first use before the success is forwarded.
-                if (state.e == null) {
-                    state.e = new androidx.biometric.DefaultAuthenticationCallback();
+                androidx.biometric.BiometricViewModel state = ((androidx.biometric.BiometricFragment) target).viewModel;
+                // state.clientCallback is created on first use before the success is forwarded.
+                if (state.clientCallback == null) {
+                    state.clientCallback = new androidx.biometric.DefaultAuthenticationCallback();
                 }
-                state.e.onAuthenticationSucceeded(result);
+                state.clientCallback.onAuthenticationSucceeded(result);
                 break;
             }
             // Reached for every kind without its own case.
