@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's compat SplashScreen: I() installs it (switches from the splash theme to the
-// app theme, as the postSplashScreenTheme would), S() holds the first frame while the condition is true.
+// Stand-in for AndroidX's compat SplashScreen: install() installs it (switches from the splash theme to the
+// app theme, as the postSplashScreenTheme would), setKeepOnScreenCondition() holds the first frame while the condition is true.
 package splashscreen;
 
 import android.app.Activity;
@@ -19,11 +19,11 @@ public class SplashScreen {
         this.activity = activity;
     }
 
-    public void I() {
+    public void install() {
         activity.setTheme(ResourceIds.style.Theme_Commandercheckin);
     }
 
-    public void S(final KeepOnScreenCondition condition) {
+    public void setKeepOnScreenCondition(final KeepOnScreenCondition condition) {
         final View content = activity.findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewBindings.findChildViewById (m): looks the id up below each child of the root.
+// Stand-in for AndroidX ViewBindings.findChildViewById: looks the id up below each child of the root.
 package viewbinding;
 
 import android.view.View;
@@ -8,7 +8,7 @@ public final class ViewBindings {
     private ViewBindings() {
     }
 
-    public static View m(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }

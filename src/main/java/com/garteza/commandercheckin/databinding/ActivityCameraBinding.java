@@ -57,16 +57,16 @@ public final class ActivityCameraBinding {
         // id always holds the last lookup, so the error names the first missing view. For example,
         // if only rotateCamera is absent, the message names rotateCamera.
         int id = ResourceIds.id.image_capture_button;
-        FloatingActionButton imageCaptureButton = (FloatingActionButton) ViewBindings.m(rootView, id);
+        FloatingActionButton imageCaptureButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
         if (imageCaptureButton != null) {
             id = ResourceIds.id.rotateCamera;
-            FloatingActionButton rotateCamera = (FloatingActionButton) ViewBindings.m(rootView, id);
+            FloatingActionButton rotateCamera = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (rotateCamera != null) {
                 id = ResourceIds.id.vertical_centerline;
-                Guideline verticalCenterline = (Guideline) ViewBindings.m(rootView, id);
+                Guideline verticalCenterline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (verticalCenterline != null) {
                     id = ResourceIds.id.viewFinder;
-                    PreviewView viewFinder = (PreviewView) ViewBindings.m(rootView, id);
+                    PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
                     if (viewFinder != null) {
                         // The root must be a ConstraintLayout; any other root type throws
                         // ClassCastException.

@@ -46,10 +46,10 @@ public final class ActivityGpsBinding {
         // id tracks the current lookup, so a missing tvLatitud is reported before tvLongitud is
         // looked up.
         int id = ResourceIds.id.tvLatitud;
-        TextView tvLatitud = (TextView) ViewBindings.m(rootView, id);
+        TextView tvLatitud = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLatitud != null) {
             id = ResourceIds.id.tvLongitud;
-            TextView tvLongitud = (TextView) ViewBindings.m(rootView, id);
+            TextView tvLongitud = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLongitud != null) {
                 // The root must be a LinearLayout, otherwise the cast throws.
                 return new ActivityGpsBinding((LinearLayout) rootView, tvLatitud, tvLongitud);

@@ -53,13 +53,13 @@ public final class ActivityMainBinding {
         // Lookups run in a fixed order, and id keeps the last one tried. If progressBar is
         // missing, webView is never looked up and the error names progressBar.
         int id = ResourceIds.id.guideline;
-        Guideline guideline = (Guideline) ViewBindings.m(rootView, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline != null) {
             id = ResourceIds.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.m(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = ResourceIds.id.webView;
-                WebView webView = (WebView) ViewBindings.m(rootView, id);
+                WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                 if (webView != null) {
                     // The root must be a ConstraintLayout; another root type throws
                     // ClassCastException.

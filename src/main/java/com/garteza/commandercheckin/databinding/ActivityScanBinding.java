@@ -48,7 +48,7 @@ public final class ActivityScanBinding {
      */
     public static ActivityScanBinding bind(View rootView) {
         int btnScannerId = ResourceIds.id.btnScanner;
-        Button btnScanner = (Button) ViewBindings.m(rootView, btnScannerId);
+        Button btnScanner = (Button) ViewBindings.findChildViewById(rootView, btnScannerId);
         if (btnScanner == null) {
             String missingId = rootView.getResources().getResourceName(btnScannerId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

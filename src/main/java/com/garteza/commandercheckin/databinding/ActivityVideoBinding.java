@@ -63,22 +63,22 @@ public final class ActivityVideoBinding {
         // the error names the first gap. For example, with vertical_center absent, the two views
         // after it are never looked up.
         int id = ResourceIds.id.image_capture_button;
-        FloatingActionButton imageCaptureButton = (FloatingActionButton) ViewBindings.m(rootView, id);
+        FloatingActionButton imageCaptureButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
         if (imageCaptureButton != null) {
             id = ResourceIds.id.photo_video;
-            FloatingActionButton photoVideo = (FloatingActionButton) ViewBindings.m(rootView, id);
+            FloatingActionButton photoVideo = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (photoVideo != null) {
                 id = ResourceIds.id.rotateCamera;
-                FloatingActionButton rotateCamera = (FloatingActionButton) ViewBindings.m(rootView, id);
+                FloatingActionButton rotateCamera = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                 if (rotateCamera != null) {
                     id = ResourceIds.id.vertical_center;
-                    Guideline verticalCenter = (Guideline) ViewBindings.m(rootView, id);
+                    Guideline verticalCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (verticalCenter != null) {
                         id = ResourceIds.id.vertical_linea_type;
-                        Guideline verticalLineaType = (Guideline) ViewBindings.m(rootView, id);
+                        Guideline verticalLineaType = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (verticalLineaType != null) {
                             id = ResourceIds.id.viewFinder;
-                            PreviewView viewFinder = (PreviewView) ViewBindings.m(rootView, id);
+                            PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
                             if (viewFinder != null) {
                                 // The root must be a ConstraintLayout; any other root type throws
                                 // ClassCastException.

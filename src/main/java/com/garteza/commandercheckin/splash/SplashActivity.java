@@ -38,10 +38,10 @@ public final class SplashActivity extends AppCompatActivity {
         }
 
         // Stays before super.onCreate; keep this order.
-        splashScreen.I();
+        splashScreen.install();
         super.onCreate(savedInstanceState);
         this.setContentView(ResourceIds.layout.activity_splash);
-        splashScreen.S(new KeepSplashCondition(1));
+        splashScreen.setKeepOnScreenCondition(new KeepSplashCondition(1));
         Intent intent = new Intent(this, MainActivity.class);
         // finish() after starting MainActivity takes the splash off the back stack, so Back does
         // not return to it.
