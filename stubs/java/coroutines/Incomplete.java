@@ -1,8 +1,8 @@
-// Stand-in for kotlinx.coroutines' Incomplete state (d = isActive, e = its node list).
+// Stand-in for kotlinx.coroutines' Incomplete state (whether it is active, its node list).
 package coroutines;
 
 public interface Incomplete {
-    boolean d();
+    boolean isActive();
 
-    NodeList e();
+    NodeList getList();
 }

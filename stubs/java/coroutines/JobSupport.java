@@ -1,15 +1,15 @@
-// Stand-in for kotlinx.coroutines' JobSupport: its state and the updater for it (p = state).
+// Stand-in for kotlinx.coroutines' JobSupport: its state and the updater for it.
 package coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public class JobSupport {
-    public static final AtomicReferenceFieldUpdater<JobSupport, Object> g_2 =
+    public static final AtomicReferenceFieldUpdater<JobSupport, Object> STATE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(JobSupport.class, Object.class, "state");
 
-    private volatile Object state = JobSupportKt.h;
+    private volatile Object state = JobSupportKt.EMPTY_ACTIVE;
 
-    public Object p() {
+    public Object getState() {
         return state;
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for kotlinx.coroutines' JobSupport constants and debug helpers (h = the empty active state,
-// c = an object's hex address).
+// Stand-in for kotlinx.coroutines' JobSupport constants and debug helpers (the empty active state,
+// an object's hex address).
 package coroutines;
 
 public final class JobSupportKt {
-    public static final Object h = new Object();
+    public static final Object EMPTY_ACTIVE = new Object();
 
     private JobSupportKt() {
     }
 
-    public static String c(Object value) {
+    public static String getHexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
 }

@@ -2,9 +2,9 @@
 package coroutines;
 
 public final class Removed {
-    public final LockFreeLinkedListNode a;
+    public final LockFreeLinkedListNode ref;
 
-    public Removed(LockFreeLinkedListNode a) {
-        this.a = a;
+    public Removed(LockFreeLinkedListNode ref) {
+        this.ref = ref;
     }
 }

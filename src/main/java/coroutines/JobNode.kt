@@ -1,26 +1,26 @@
 package coroutines
 
 abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (Throwable?) -> Unit {
-    lateinit var j: JobSupport
+    lateinit var job: JobSupport
 
-    final override fun d(): Boolean = true
+    final override fun isActive(): Boolean = true
 
-    final override fun e(): NodeList? = null
+    final override fun getList(): NodeList? = null
 
-    fun k(): JobSupport = j
+    fun owningJob(): JobSupport = job
 
-    abstract fun l(cause: Throwable?)
+    abstract fun handleCompletion(cause: Throwable?)
 
     // Detaches this node from the job it belongs to
-    final override fun b() {
-        val job = k()
+    final override fun dispose() {
+        val job = owningJob()
         while (true) {
-            val state = job.p()
+            val state = job.state
             if (state !is JobNode) {
                 // The job still holds a list: unlink this node from it
-                if (state is Incomplete && state.e() != null) {
+                if (state is Incomplete && state.list != null) {
                     while (true) {
-                        val next = h()
+                        val next = getNext()
                         // A marker as next means this node is already logically removed.
                         if (next is Removed) {
                             return
@@ -29,7 +29,7 @@ abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete,
                             return
                         }
                         val node = next as LockFreeLinkedListNode
-                        val removedRefUpdater = LockFreeLinkedListNode.i
+                        val removedRefUpdater = LockFreeLinkedListNode.REMOVED_REF_UPDATER
                         // The marker wrapping next is cached in the node so every retry reuses one
                         // instance.
                         var removed = removedRefUpdater.get(node) as Removed?
@@ -38,11 +38,11 @@ abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete,
                             removedRefUpdater.lazySet(node, removed)
                         }
                         do {
-                            val nextUpdater = LockFreeLinkedListNode.g_2
-                            // Swapping next for its marker removes this node logically; f() then
+                            val nextUpdater = LockFreeLinkedListNode.NEXT_UPDATER
+                            // Swapping next for its marker removes this node logically; helpRemove() then
                             // unlinks it.
                             if (nextUpdater.compareAndSet(this, next, removed)) {
-                                node.f()
+                                node.helpRemove()
                                 return
                             }
                         } while (nextUpdater.get(this) === next)
@@ -55,9 +55,9 @@ abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete,
                 break
             }
             // This node is the job's single state: swap it for the empty state
-            val empty = JobSupportKt.h
+            val empty = JobSupportKt.EMPTY_ACTIVE
             do {
-                val stateUpdater = JobSupport.g_2
+                val stateUpdater = JobSupport.STATE_UPDATER
                 // If the state changed, the outer loop re-reads it and retries.
                 if (stateUpdater.compareAndSet(job, state, empty)) {
                     return
@@ -66,5 +66,5 @@ abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete,
         }
     }
 
-    final override fun toString(): String = "${javaClass.simpleName}@${JobSupportKt.c(this)}[job@${JobSupportKt.c(k())}]"
+    final override fun toString(): String = "${javaClass.simpleName}@${JobSupportKt.getHexAddress(this)}[job@${JobSupportKt.getHexAddress(owningJob())}]"
 }
