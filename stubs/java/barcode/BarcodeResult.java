@@ -1,12 +1,13 @@
 // Stand-in for zxing-android-embedded BarcodeResult (the zxing result and its source frame).
 package barcode;
 
+import com.google.zxing.Result;
 
 public class BarcodeResult {
-    public DecodedResult result;
+    public Result result;
     public SourceData sourceData;
 
-    public BarcodeResult(DecodedResult result, SourceData frame) {
+    public BarcodeResult(Result result, SourceData frame) {
         this.result = result;
         sourceData = frame;
     }

@@ -18,26 +18,23 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
-import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.HybridBinarizer;
 
 import devices.CameraFrames;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
-import java.util.EnumMap;
-import java.util.Map;
 
 public class CaptureActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        barcode.CaptureManager manager = new barcode.CaptureManager(this, getIntent());
-        barcode.SourceData frame;
+        CaptureManager manager = new CaptureManager(this, getIntent());
+        SourceData frame;
         Result result;
         try {
             frame = cameraFrame();
-            barcode.RawImageData image = frame.data;
+            RawImageData image = frame.data;
             result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                     new PlanarYUVLuminanceSource(image.data, image.width, image.height, 0, 0, image.width, image.height, false))));
         } catch (NotFoundException | IOException e) {
@@ -45,23 +42,13 @@ public class CaptureActivity extends Activity {
             manager.closeAndFinish();
             return;
         }
-        Map<barcode.ResultMetadataType, Object> metadata = new EnumMap<>(barcode.ResultMetadataType.class);
-        if (result.getResultMetadata() != null) {
-            for (barcode.ResultMetadataType type : barcode.ResultMetadataType.values()) {
-                Object value = result.getResultMetadata().get(ResultMetadataType.valueOf(type.name()));
-                if (value != null) {
-                    metadata.put(type, value);
-                }
-            }
-        }
         util.TargetHolder callback = new util.TargetHolder();
         callback.h = manager;
-        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 4, new barcode.BarcodeResult(
-                new barcode.DecodedResult(result.getText(), result.getRawBytes(), result.getBarcodeFormat(), metadata), frame)));
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 4, new BarcodeResult(result, frame)));
     }
 
     /** The camera's frame (devices.CameraFrames) as one NV21 frame. */
-    static barcode.SourceData cameraFrame() throws IOException {
+    static SourceData cameraFrame() throws IOException {
         BufferedImage image = CameraFrames.image();
         int w = image.getWidth() & ~1, h = image.getHeight() & ~1;
         int[] argb = image.getRGB(0, 0, w, h, null, 0, w);
@@ -77,6 +64,6 @@ public class CaptureActivity extends Activity {
                 }
             }
         }
-        return new barcode.SourceData(new barcode.RawImageData(nv21, w, h), ImageFormat.NV21, 0);
+        return new SourceData(new RawImageData(nv21, w, h), ImageFormat.NV21, 0);
     }
 }

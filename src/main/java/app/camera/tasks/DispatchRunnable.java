@@ -37,6 +37,9 @@ import androidx.camera.view.PreviewView;
 
 import com.garteza.commandercheckin.camera.CameraActivity;
 
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -199,32 +202,32 @@ public final class DispatchRunnable implements Runnable {
                         Log.w("k", "Unable to create temporary file and store bitmap! " + e);
                     }
                 }
-                barcode.DecodedResult scanResult = wrapper.result;
+                Result scanResult = wrapper.result;
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                intent.addFlags(524288);
-                intent.putExtra("SCAN_RESULT", scanResult.text);
-                intent.putExtra("SCAN_RESULT_FORMAT", scanResult.format.toString());
-                byte[] rawBytes = scanResult.rawBytes;
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                intent.putExtra("SCAN_RESULT", scanResult.getText());
+                intent.putExtra("SCAN_RESULT_FORMAT", scanResult.getBarcodeFormat().toString());
+                byte[] rawBytes = scanResult.getRawBytes();
                 // Raw bytes are added only when they are present and non-empty.
                 if (rawBytes != null && rawBytes.length > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                 }
-                Map<barcode.ResultMetadataType, Object> meta = scanResult.resultMetadata;
+                Map<ResultMetadataType, Object> meta = scanResult.getResultMetadata();
                 if (meta != null) {
-                    if (meta.containsKey(barcode.ResultMetadataType.UPC_EAN_EXTENSION)) {
+                    if (meta.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
                         intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION",
-                                meta.get(barcode.ResultMetadataType.UPC_EAN_EXTENSION).toString());
+                                meta.get(ResultMetadataType.UPC_EAN_EXTENSION).toString());
                     }
-                    Number orientation = (Number) meta.get(barcode.ResultMetadataType.ORIENTATION);
+                    Number orientation = (Number) meta.get(ResultMetadataType.ORIENTATION);
                     if (orientation != null) {
                         intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
                     }
-                    String ecLevel = (String) meta.get(barcode.ResultMetadataType.ERROR_CORRECTION_LEVEL);
+                    String ecLevel = (String) meta.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                     if (ecLevel != null) {
                         intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel);
                     }
                     @SuppressWarnings("unchecked")
-                    Iterable<byte[]> byteSegments = (Iterable<byte[]>) meta.get(barcode.ResultMetadataType.BYTE_SEGMENTS);
+                    Iterable<byte[]> byteSegments = (Iterable<byte[]>) meta.get(ResultMetadataType.BYTE_SEGMENTS);
                     if (byteSegments != null) {
                         // Segments get keys in iteration order, starting at
                         // SCAN_RESULT_BYTE_SEGMENTS_0.
@@ -239,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", savedPath);
                 }
                 // The result is set before activity.closeAndFinish() runs.
-                context.setResult(-1, intent);
+                context.setResult(Activity.RESULT_OK, intent);
                 activity.closeAndFinish();
                 break;
             }
