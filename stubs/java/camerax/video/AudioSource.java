@@ -2,18 +2,18 @@
 package camerax.video;
 
 public class AudioSource {
-    public int g;
-    public camerax.video.BufferProvider l;
-    public AudioStream e;
-    public AudioStream d;
-    public double t;
+    public int state;
+    public camerax.video.BufferProvider bufferProvider;
+    public AudioStream silentAudioStream;
+    public AudioStream audioStream;
+    public double audioAmplitude;
 
-    public void b(camerax.video.BufferProvider bufferProvider) {
+    public void resetBufferProvider(camerax.video.BufferProvider bufferProvider) {
     }
 
-    public void e() {
+    public void stopSendingAudio() {
     }
 
-    public void d(int state) {
+    public void setState(int state) {
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for CameraX video internal AudioStream (a = release; compile only).
+// Stand-in for CameraX video internal AudioStream (compile only).
 package camerax.video;
 
 public interface AudioStream {
-    void a();
+    void release();
 }

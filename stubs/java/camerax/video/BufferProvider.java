@@ -1,8 +1,8 @@
-// Stand-in for CameraX video internal buffer provider (g = its observers; compile only).
+// Stand-in for CameraX video internal buffer provider (compile only).
 package camerax.video;
 
 import java.util.Set;
 
 public class BufferProvider {
-    public Set g;
+    public Set observers;
 }

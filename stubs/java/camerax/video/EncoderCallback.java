@@ -2,9 +2,9 @@
 package camerax.video;
 
 public class EncoderCallback {
-    public void g(Object outputConfig) {
+    public void onOutputConfigUpdate(Object outputConfig) {
     }
 
-    public void k(EncodedData data) {
+    public void onEncodedData(EncodedData data) {
     }
 }

@@ -5,14 +5,14 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public class EncoderImpl {
-    public int D;
-    public String a;
-    public final Object b = new Object();
-    public EncoderCallback r;
-    public Executor s;
-    public Set l;
-    public Set m;
+    public int state;
+    public String tag;
+    public final Object lock = new Object();
+    public EncoderCallback encoderCallback;
+    public Executor encoderCallbackExecutor;
+    public Set acquisitionQueue;
+    public Set encodedDataSet;
 
-    public void b(int error, String message, Throwable t) {
+    public void handleEncodeError(int error, String message, Throwable t) {
     }
 }

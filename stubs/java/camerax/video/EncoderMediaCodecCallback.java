@@ -1,7 +1,7 @@
-// Stand-in for CameraX video internal EncoderImpl MediaCodec callback (k = its encoder, j = reset; compile only).
+// Stand-in for CameraX video internal EncoderImpl MediaCodec callback (compile only).
 package camerax.video;
 
 public class EncoderMediaCodecCallback {
-    public EncoderImpl k;
-    public boolean j;
+    public EncoderImpl encoder;
+    public boolean stopped;
 }

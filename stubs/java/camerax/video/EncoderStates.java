@@ -1,11 +1,11 @@
-// Stand-in for a CameraX internal state-name helper (r = name of a state; compile only).
+// Stand-in for a CameraX internal state-name helper (compile only).
 package camerax.video;
 
 public final class EncoderStates {
     private EncoderStates() {
     }
 
-    public static String r(int state) {
+    public static String stateName(int state) {
         return null;
     }
 }

@@ -4,5 +4,5 @@ package camerax.video;
 import android.view.Surface;
 
 public interface SurfaceListener {
-    void a(Surface surface);
+    void onSurfaceUpdate(Surface surface);
 }

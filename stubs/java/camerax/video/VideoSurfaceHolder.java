@@ -1,8 +1,8 @@
-// Stand-in for a CameraX video internal surface holder (h = surface listener; compile only).
+// Stand-in for a CameraX video internal surface holder (compile only).
 package camerax.video;
 
 import util.Consumer;
 
 public class VideoSurfaceHolder {
-    public Consumer h;
+    public Consumer surfaceListener;
 }

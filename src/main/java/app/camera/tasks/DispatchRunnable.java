@@ -269,7 +269,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 9:
-                ((camerax.video.VideoSurfaceHolder) target).h.a((Surface) arg);
+                ((camerax.video.VideoSurfaceHolder) target).surfaceListener.a((Surface) arg);
                 break;
             case 10: {
                 camerax.video.QualitySelector bridge = (camerax.video.QualitySelector) target;
@@ -286,10 +286,10 @@ public final class DispatchRunnable implements Runnable {
                 camerax.video.BufferProvider provider = (camerax.video.BufferProvider) arg;
                 // States 0 and 1 switch provider only when it differs from the current one. State
                 // 2 throws, and any other state does nothing.
-                switch (camerax.StateOrdinals.e(source.g)) {
+                switch (camerax.StateOrdinals.e(source.state)) {
                     case 0: case 1:
-                        if (source.l != provider) {
-                            source.b(provider);
+                        if (source.bufferProvider != provider) {
+                            source.resetBufferProvider(provider);
                         }
                         break;
                     case 2:
@@ -301,13 +301,13 @@ public final class DispatchRunnable implements Runnable {
                 futures.Completer completer = (futures.Completer) arg;
                 camerax.video.AudioSource source = (camerax.video.AudioSource) target;
                 try {
-                    switch (camerax.StateOrdinals.e(source.g)) {
+                    switch (camerax.StateOrdinals.e(source.state)) {
                         case 0: case 1:
-                            source.b(null);
-                            source.e.a();
-                            source.d.a();
-                            source.e();
-                            source.d(3);
+                            source.resetBufferProvider(null);
+                            source.silentAudioStream.release();
+                            source.audioStream.release();
+                            source.stopSendingAudio();
+                            source.setState(3);
                             break;
                     }
                     // The completer succeeds with null even when the state was outside 0 and 1.
@@ -321,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 camerax.video.AudioSource source = (camerax.video.AudioSource) target;
                 camerax.video.QualitySelector bridge = (camerax.video.QualitySelector) arg;
-                double level = source.t;
+                double level = source.audioAmplitude;
                 Recorder brain = (Recorder) bridge.i;
                 // Copies the latest level from the source into brain.Z.
                 brain.Z = level;
@@ -346,10 +346,10 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 16:
-                ((EncoderImpl) target).l.remove((futures.Completer) arg);
+                ((EncoderImpl) target).acquisitionQueue.remove((futures.Completer) arg);
                 break;
             case 17:
-                ((EncoderImpl) target).m.remove((EncodedDataImpl) arg);
+                ((EncoderImpl) target).encodedDataSet.remove((EncodedDataImpl) arg);
                 break;
             case 18: {
                 Map.Entry entry = (Map.Entry) target;
@@ -362,7 +362,7 @@ public final class DispatchRunnable implements Runnable {
             case 20: {
                 camerax.video.BufferProvider processor = (camerax.video.BufferProvider) target;
                 ObservableObserver responseUpdate = (ObservableObserver) arg;
-                processor.g.remove(responseUpdate);
+                processor.observers.remove(responseUpdate);
                 break;
             }
             case 21: {
@@ -370,15 +370,15 @@ public final class DispatchRunnable implements Runnable {
                 MediaCodec.CodecException cause = (MediaCodec.CodecException) arg;
                 // States 0, 7 and 8 ignore the error, and 1 through 6 report it. Any other value
                 // throws.
-                switch (camerax.StateOrdinals.e(nm.k.D)) {
+                switch (camerax.StateOrdinals.e(nm.encoder.state)) {
                     case 0: case 7: case 8:
                         break;
                     case 1: case 2: case 3: case 4: case 5: case 6:
-                        nm.k.b(1, cause.getMessage(), cause);
+                        nm.encoder.handleEncodeError(1, cause.getMessage(), cause);
                         break;
                     default:
                         throw new IllegalStateException(
-                                "Unknown state: ".concat(EncoderStates.r(nm.k.D)));
+                                "Unknown state: ".concat(EncoderStates.stateName(nm.encoder.state)));
                 }
                 break;
             }
@@ -386,20 +386,20 @@ public final class DispatchRunnable implements Runnable {
                 camerax.video.EncoderMediaCodecCallback nm = (camerax.video.EncoderMediaCodecCallback) target;
                 MediaFormat format = (MediaFormat) arg;
                 // A format change that arrives after a reset is only logged.
-                if (nm.j) {
-                    camerax.Logger.O(nm.k.a, "Receives onOutputFormatChanged after codec is reset.");
+                if (nm.stopped) {
+                    camerax.Logger.O(nm.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
                 } else {
-                    switch (camerax.StateOrdinals.e(nm.k.D)) {
+                    switch (camerax.StateOrdinals.e(nm.encoder.state)) {
                         case 0: case 7: case 8:
                             break;
                         case 1: case 2: case 3: case 4: case 5: case 6:
                             camerax.video.EncoderCallback nsCallback;
                             Executor nsExecutor;
-                            // Callback and executor are read together under nm.k.b and then used
+                            // Callback and executor are read together under nm.encoder.lock and then used
                             // outside the lock.
-                            synchronized (nm.k.b) {
-                                nsCallback = nm.k.r;
-                                nsExecutor = nm.k.s;
+                            synchronized (nm.encoder.lock) {
+                                nsCallback = nm.encoder.encoderCallback;
+                                nsExecutor = nm.encoder.encoderCallbackExecutor;
                             }
                             try {
                                 // The format is forwarded as kind 23. A rejected post is logged
@@ -407,13 +407,13 @@ public final class DispatchRunnable implements Runnable {
                                 nsExecutor.execute(
                                         new DispatchRunnable(nsCallback, 23, format));
                             } catch (RejectedExecutionException ree) {
-                                camerax.Logger.p(nm.k.a,
+                                camerax.Logger.p(nm.encoder.tag,
                                         "Unable to post to the supplied executor.", ree);
                             }
                             break;
                         default:
                             throw new IllegalStateException(
-                                    "Unknown state: ".concat(EncoderStates.r(nm.k.D)));
+                                    "Unknown state: ".concat(EncoderStates.stateName(nm.encoder.state)));
                     }
                 }
                 break;
@@ -421,14 +421,14 @@ public final class DispatchRunnable implements Runnable {
             case 23: {
                 camerax.video.EncoderCallback callback = (camerax.video.EncoderCallback) target;
                 MediaFormat mf = (MediaFormat) arg;
-                callback.g(new camerax.video.EncoderOutputConfig(7, mf));
+                callback.onOutputConfigUpdate(new camerax.video.EncoderOutputConfig(7, mf));
                 break;
             }
             case 24:
-                ((camerax.video.EncoderCallback) target).k((camerax.video.EncodedData) arg);
+                ((camerax.video.EncoderCallback) target).onEncodedData((camerax.video.EncodedData) arg);
                 break;
             case 25:
-                ((camerax.video.SurfaceListener) target).a((Surface) arg);
+                ((camerax.video.SurfaceListener) target).onSurfaceUpdate((Surface) arg);
                 break;
             case 26:
                 ((PreviewView) ((util.TargetHolder) target).h).r.a((SurfaceRequest) arg);
