@@ -1,15 +1,15 @@
-// Stand-in for CameraX AudioSpec (e = channel count, -1 = CHANNEL_COUNT_AUTO; a() = builder).
+// Stand-in for CameraX AudioSpec (channel count -1 = CHANNEL_COUNT_AUTO).
 package camerax.video;
 
 
 public class AudioSpec {
-    public int e;
+    public int channelCount;
 
     public AudioSpec(int channelCount) {
-        this.e = channelCount;
+        this.channelCount = channelCount;
     }
 
-    public static VideoSpecBuilder a() {
+    public static VideoSpecBuilder builder() {
         return new VideoSpecBuilder(-1, false);
     }
 }

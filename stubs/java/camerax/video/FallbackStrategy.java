@@ -1,6 +1,6 @@
-// Stand-in for CameraX FallbackStrategy (c = the chosen strategy).
+// Stand-in for CameraX FallbackStrategy.
 package camerax.video;
 
 public class FallbackStrategy {
-    public static FallbackStrategy c = new FallbackStrategy();
+    public static FallbackStrategy NONE = new FallbackStrategy();
 }

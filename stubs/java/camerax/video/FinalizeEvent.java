@@ -1,12 +1,12 @@
-// Stand-in for CameraX VideoRecordEvent.Finalize (c = error code, b = output results).
+// Stand-in for CameraX VideoRecordEvent.Finalize.
 package camerax.video;
 
 public class FinalizeEvent extends VideoRecordEvent {
-    public int c;
-    public OutputResults b;
+    public int error;
+    public OutputResults outputResults;
 
     public FinalizeEvent(int error, OutputResults outputResults) {
-        this.c = error;
-        this.b = outputResults;
+        this.error = error;
+        this.outputResults = outputResults;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for CameraX MediaSpec (b = audio spec).
+// Stand-in for CameraX MediaSpec.
 package camerax.video;
 
 public class MediaSpec {
-    public AudioSpec b;
+    public AudioSpec audioSpec;
 
     public MediaSpec(VideoSpec videoSpec, AudioSpec audioSpec, Integer outputFormat) {
-        this.b = audioSpec;
+        this.audioSpec = audioSpec;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for CameraX MediaStoreOutputOptions (c = EMPTY_CONTENT_VALUES, checked by the code).
+// Stand-in for CameraX MediaStoreOutputOptions (EMPTY_CONTENT_VALUES is checked by the code).
 package camerax.video;
 
 import android.content.ContentValues;
 
 public class MediaStoreOutputOptions {
-    public static Object c = new ContentValues();
+    public static Object EMPTY_CONTENT_VALUES = new ContentValues();
     final MediaStoreOutputData data;
 
     public MediaStoreOutputOptions(MediaStoreOutputData data) {

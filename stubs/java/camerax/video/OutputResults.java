@@ -1,12 +1,12 @@
-// Stand-in for CameraX OutputResults (a = output uri).
+// Stand-in for CameraX OutputResults.
 package camerax.video;
 
 import android.net.Uri;
 
 public class OutputResults {
-    public Uri a;
+    public Uri outputUri;
 
     public OutputResults(Uri outputUri) {
-        this.a = outputUri;
+        this.outputUri = outputUri;
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for CameraX Quality (i = the chosen quality, k = all qualities).
+// Stand-in for CameraX Quality (HIGHEST is the one chosen; QUALITIES = all qualities).
 package camerax.video;
 
 import java.util.List;
 
 public class Quality {
-    public static Quality i = new Quality();
-    public static List k = List.of(i);
+    public static Quality HIGHEST = new Quality();
+    public static List QUALITIES = List.of(HIGHEST);
 }

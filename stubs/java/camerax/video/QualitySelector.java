@@ -1,12 +1,12 @@
-// Stand-in for CameraX QualitySelector, merged with an audio-source callback bridge (h, i) (compile only).
+// Stand-in for CameraX QualitySelector, merged with an audio-source callback bridge (compile only).
 package camerax.video;
 
 import java.util.List;
 
 
 public final class QualitySelector {
-    public Object h;
-    public Object i;
+    public Object audioErrorConsumer;
+    public Object recorder;
 
     public QualitySelector(List qualities, FallbackStrategy fallbackStrategy) {
     }

@@ -1,6 +1,6 @@
 // Stand-in for CameraX Recorder: records the camera's frames (devices.CameraFrames) into a MediaStore row.
-// The state i, the pending recording m and the active one l are guarded by f_2; its work runs on its
-// executor c (the main thread here). Finalize error codes are VideoRecordEvent.Finalize's.
+// The state, the pending recording and the active one are guarded by lock; its work runs on its
+// sequentialExecutor (the main thread here). Finalize error codes are VideoRecordEvent.Finalize's.
 package camerax.video;
 
 import android.net.Uri;
@@ -19,41 +19,41 @@ public class Recorder {
     public static final int ERROR_INVALID_OUTPUT_OPTIONS = 5;
     public static final int ERROR_DURATION_LIMIT_REACHED = 9;
 
-    public static camerax.video.EncoderFactory h0 = new camerax.video.EncoderFactory() {
+    public static camerax.video.EncoderFactory DEFAULT_ENCODER_FACTORY = new camerax.video.EncoderFactory() {
     };
-    public Object B_3;
-    public final Object f_2 = new Object();
-    public long n;
-    public RecorderState i = RecorderState.CONFIGURING;
-    public RecordingRecord l;
-    public RecordingRecord m;
+    public Object mediaSpec;
+    public final Object lock = new Object();
+    public long lastGeneratedRecordingId;
+    public RecorderState state = RecorderState.CONFIGURING;
+    public RecordingRecord activeRecordingRecord;
+    public RecordingRecord pendingRecordingRecord;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    public Executor c = handler::post;
-    public double Z;
+    public Executor sequentialExecutor = handler::post;
+    public double audioAmplitude;
 
     public Recorder(MediaSpec mediaSpec, camerax.video.EncoderFactory videoEncoderFactory, camerax.video.EncoderFactory audioEncoderFactory) {
-        this.B_3 = mediaSpec;
+        this.mediaSpec = mediaSpec;
     }
 
     /** The value of an observable (here the media spec itself). */
-    public static Object k(Object observable) {
+    public static Object getObservableData(Object observable) {
         return observable;
     }
 
-    public void B(RecorderState state) {
-        i = state;
+    public void setState(RecorderState state) {
+        this.state = state;
     }
 
     /** Finalizes a recording that could not be initialised. */
-    public void i(RecordingRecord recording, int error) {
+    public void finalizePendingRecording(RecordingRecord recording, int error) {
         recording.send(new FinalizeEvent(error, new OutputResults(Uri.EMPTY)));
     }
 
     /** Bound to a camera: the stream is ready for recordings. */
     public void configured() {
-        synchronized (f_2) {
-            if (i == RecorderState.CONFIGURING) {
-                B(RecorderState.IDLING);
+        synchronized (lock) {
+            if (state == RecorderState.CONFIGURING) {
+                setState(RecorderState.IDLING);
             }
         }
     }
@@ -61,14 +61,14 @@ public class Recorder {
     /** Starts the pending recording (StartPendingTask): start event, then its MediaStore row is inserted and opened. */
     void startPending() {
         RecordingRecord record;
-        synchronized (f_2) {
-            record = m;
+        synchronized (lock) {
+            record = pendingRecordingRecord;
             if (record == null) {
                 return;
             }
-            m = null;
-            l = record;
-            B(RecorderState.RECORDING);
+            pendingRecordingRecord = null;
+            activeRecordingRecord = record;
+            setState(RecorderState.RECORDING);
         }
         record.startMillis = SystemClock.elapsedRealtime();
         record.send(new StartEvent());
@@ -91,13 +91,13 @@ public class Recorder {
     /** Ends the active recording with this id: its frames are written, then the finalize event is sent. */
     void stop(long id, int error) {
         RecordingRecord record;
-        synchronized (f_2) {
-            record = l;
+        synchronized (lock) {
+            record = activeRecordingRecord;
             if (record == null || record.id != id) {
                 return;
             }
-            l = null;
-            B(RecorderState.IDLING);
+            activeRecordingRecord = null;
+            setState(RecorderState.IDLING);
         }
         if (record.limit != null) {
             handler.removeCallbacks(record.limit);

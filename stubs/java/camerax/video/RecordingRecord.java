@@ -1,4 +1,4 @@
-// Stand-in for CameraX Recorder's recording record (o = event listener, x = initialise).
+// Stand-in for CameraX Recorder's recording record.
 package camerax.video;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import app.camera.tasks.DispatchRunnable;
 import util.Consumer;
 
 public class RecordingRecord {
-    public Consumer o;
+    public Consumer listener;
     final MediaStoreOutputOptions output;
     final long id;
     private final Executor executor;
@@ -25,12 +25,12 @@ public class RecordingRecord {
     public RecordingRecord(MediaStoreOutputOptions outputOptions, Executor executor, Consumer listener, boolean audioEnabled, long recordingId) {
         this.output = outputOptions;
         this.executor = executor;
-        this.o = listener;
+        this.listener = listener;
         this.id = recordingId;
     }
 
     /** A MediaStore output needs nothing before the recording starts. */
-    public void x(Context context) throws IOException {
+    public void initializeRecording(Context context) throws IOException {
     }
 
     /** Hands the event to the listener on its executor through the library's own step (DispatchRunnable kind 6). */

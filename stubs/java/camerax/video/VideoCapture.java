@@ -1,22 +1,22 @@
-// Stand-in for CameraX VideoCapture (H = getOutput, y_3 = its defaults; m, E: internals).
+// Stand-in for CameraX VideoCapture.
 package camerax.video;
 
 
 import camerax.DeferrableSurface;
 
 public class VideoCapture {
-    public static VideoCaptureDefaults y_3 = new VideoCaptureDefaults();
-    public DeferrableSurface m;
+    public static VideoCaptureDefaults DEFAULT_CONFIG = new VideoCaptureDefaults();
+    public DeferrableSurface deferrableSurface;
     private final VideoCaptureConfig config;
 
     public VideoCapture(VideoCaptureConfig config) {
         this.config = config;
     }
 
-    public Object H() {
+    public Object getOutput() {
         return config.options.get(VideoCaptureConfig.OUTPUT, null);
     }
 
-    public void E() {
+    public void onSurfaceInvalidated() {
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for CameraX VideoCapture.Builder (b = its options).
+// Stand-in for CameraX VideoCapture.Builder.
 package camerax.video;
 
 
 import config.MutableOptionsBundle;
 
 public final class VideoCaptureBuilder {
-    public final MutableOptionsBundle b = new MutableOptionsBundle();
+    public final MutableOptionsBundle mutableConfig = new MutableOptionsBundle();
 
     public VideoCaptureBuilder(Recorder videoOutput) {
-        b.insertOption(camerax.video.VideoCaptureConfig.OUTPUT, videoOutput);
+        mutableConfig.insertOption(camerax.video.VideoCaptureConfig.OUTPUT, videoOutput);
     }
 }

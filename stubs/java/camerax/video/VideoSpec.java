@@ -1,23 +1,23 @@
-// Stand-in for CameraX VideoSpec (a = quality selector, b = frame rate, c = bitrate, d = aspect ratio; a() = builder).
+// Stand-in for CameraX VideoSpec.
 package camerax.video;
 
 import android.util.Range;
 
 
 public class VideoSpec {
-    public camerax.video.QualitySelector a;
-    public Range b;
-    public Range c;
-    public int d;
+    public camerax.video.QualitySelector qualitySelector;
+    public Range frameRate;
+    public Range bitrate;
+    public int aspectRatio;
 
-    public VideoSpec(camerax.video.QualitySelector a, Range b, Range c, int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public VideoSpec(camerax.video.QualitySelector qualitySelector, Range frameRate, Range bitrate, int aspectRatio) {
+        this.qualitySelector = qualitySelector;
+        this.frameRate = frameRate;
+        this.bitrate = bitrate;
+        this.aspectRatio = aspectRatio;
     }
 
-    public static VideoSpecBuilder a() {
+    public static VideoSpecBuilder builder() {
         return new VideoSpecBuilder(-1, false);
     }
 }

@@ -1,25 +1,24 @@
-// Stand-in for CameraX VideoSpec.Builder (h = quality selector, i/j = frame rate / bitrate, k = aspect ratio,
-// i() = build) merged with AudioSpec.Builder (a() = build).
+// Stand-in for CameraX VideoSpec.Builder merged with AudioSpec.Builder (buildAudioSpec() = its build).
 package camerax.video;
 
 import android.util.Range;
 
 
 public final class VideoSpecBuilder {
-    public camerax.video.QualitySelector h;
-    public Range i;
-    public Range j;
-    public int k;
+    public camerax.video.QualitySelector qualitySelector;
+    public Range frameRate;
+    public Range bitrate;
+    public int aspectRatio;
 
     public VideoSpecBuilder(int aspectRatio, boolean unused) {
-        this.k = aspectRatio;
+        this.aspectRatio = aspectRatio;
     }
 
-    public VideoSpec i() {
-        return new VideoSpec(h, i, j, k);
+    public VideoSpec build() {
+        return new VideoSpec(qualitySelector, frameRate, bitrate, aspectRatio);
     }
 
-    public camerax.video.AudioSpec a() {
+    public camerax.video.AudioSpec buildAudioSpec() {
         return new camerax.video.AudioSpec(-1);
     }
 }

@@ -34,7 +34,7 @@ public final class ProcessCameraProvider {
             if (useCase instanceof Preview) {
                 ((Preview) useCase).attach();
             } else if (useCase instanceof camerax.video.VideoCapture) {
-                ((camerax.video.Recorder) ((camerax.video.VideoCapture) useCase).H()).configured();
+                ((camerax.video.Recorder) ((camerax.video.VideoCapture) useCase).getOutput()).configured();
             }
         }
     }

@@ -249,15 +249,15 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 camerax.video.RecordingRecord source = (camerax.video.RecordingRecord) target;
                 VideoRecordEvent packet = (VideoRecordEvent) arg;
-                source.o.a(packet);
+                source.listener.a(packet);
                 break;
             }
             case 7: {
                 VideoCapture processor = (VideoCapture) target;
                 DeferrableSurface invalidNode = (DeferrableSurface) arg;
-                // A node that is no longer the processor's current m is ignored.
-                if (invalidNode == processor.m) {
-                    processor.E();
+                // A node that is no longer the processor's current deferrableSurface is ignored.
+                if (invalidNode == processor.deferrableSurface) {
+                    processor.onSurfaceInvalidated();
                 }
                 break;
             }
@@ -275,9 +275,9 @@ public final class DispatchRunnable implements Runnable {
                 camerax.video.QualitySelector bridge = (camerax.video.QualitySelector) target;
                 Throwable error = (Throwable) arg;
                 camerax.Logger.p("Recorder", "Error occurred after audio source started.", error);
-                // Every error is logged, but only camerax.video.AudioSourceAccessException errors reach the completer in bridge.h.
+                // Every error is logged, but only camerax.video.AudioSourceAccessException errors reach bridge.audioErrorConsumer.
                 if (error instanceof camerax.video.AudioSourceAccessException) {
-                    ((util.Consumer) bridge.h).a(error);
+                    ((util.Consumer) bridge.audioErrorConsumer).a(error);
                 }
                 break;
             }
@@ -322,9 +322,9 @@ public final class DispatchRunnable implements Runnable {
                 camerax.video.AudioSource source = (camerax.video.AudioSource) target;
                 camerax.video.QualitySelector bridge = (camerax.video.QualitySelector) arg;
                 double level = source.audioAmplitude;
-                Recorder brain = (Recorder) bridge.i;
-                // Copies the latest level from the source into brain.Z.
-                brain.Z = level;
+                Recorder brain = (Recorder) bridge.recorder;
+                // Copies the latest level from the source into brain.audioAmplitude.
+                brain.audioAmplitude = level;
                 break;
             }
             case 14: {

@@ -159,7 +159,7 @@ public final class VideoActivity extends AppCompatActivity {
         // Builds the MediaStore output options for the recording
         util.Preconditions.e(contentResolver, "Content resolver can't be null.");
         util.Preconditions.e(collectionUri, "Collection Uri can't be null.");
-        if (MediaStoreOutputOptions.c == null) {
+        if (MediaStoreOutputOptions.EMPTY_CONTENT_VALUES == null) {
             throw new NullPointerException("Null contentValues");
         }
         int errorCode = 0;
@@ -170,7 +170,7 @@ public final class VideoActivity extends AppCompatActivity {
         }
         MediaStoreOutputData outputOptionsData = new MediaStoreOutputData(fileSizeLimit, durationLimit, contentResolver, collectionUri, contentValues);
         MediaStoreOutputOptions outputOptions = new MediaStoreOutputOptions(outputOptionsData);
-        Recorder recorder = (Recorder) videoCapture.H();
+        Recorder recorder = (Recorder) videoCapture.getOutput();
         Context context = util.Preconditions.j(this);
         boolean audioEnabled;
         // Audio is enabled only when RECORD_AUDIO is granted. Without it the video is still
@@ -179,7 +179,7 @@ public final class VideoActivity extends AppCompatActivity {
             if (PermissionCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                 throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
             }
-            util.Preconditions.f("The Recorder this recording is associated to doesn't support audio.", ((camerax.video.MediaSpec) Recorder.k(recorder.B_3)).b.e != 0);
+            util.Preconditions.f("The Recorder this recording is associated to doesn't support audio.", ((camerax.video.MediaSpec) Recorder.getObservableData(recorder.mediaSpec)).audioSpec.channelCount != 0);
             audioEnabled = true;
         } else {
             audioEnabled = false;
@@ -190,64 +190,64 @@ public final class VideoActivity extends AppCompatActivity {
         long recordingId;
         IOException startError;
         // Registers the new recording with the recorder according to its current state
-        synchronized (recorder.f_2) {
-            recordingId = recorder.n + 1L;
-            recorder.n = recordingId;
+        synchronized (recorder.lock) {
+            recordingId = recorder.lastGeneratedRecordingId + 1L;
+            recorder.lastGeneratedRecordingId = recordingId;
             // States 0, 3, 6, 7 and 8 accept a new pending recording. States 1, 2, 4 and 5 already
             // hold a recording, which is picked up as activeRecording.
-            switch (recorder.i.ordinal()) {
+            switch (recorder.state.ordinal()) {
                 case 0:
                 case 3:
                 case 6:
                 case 7:
                 case 8: {
-                    RecorderState state = recorder.i;
+                    RecorderState state = recorder.state;
                     RecorderState idling = RecorderState.IDLING;
                     if (state == idling) {
                         util.Preconditions.f("Expected recorder to be idle but a recording is either pending or in progress.",
-                                recorder.l == null && recorder.m == null);
+                                recorder.activeRecordingRecord == null && recorder.pendingRecordingRecord == null);
                     }
                     try {
-                        // x() may throw IOException without declaring it
+                        // initializeRecording() may throw IOException without declaring it
                         if (false) {
                             throw (IOException) null;
                         }
                         RecordingRecord pendingRecord = new RecordingRecord(outputOptions, executor, listener, audioEnabled, recordingId);
-                        pendingRecord.x(context);
-                        recorder.m = pendingRecord;
-                        RecorderState currentState = recorder.i;
+                        pendingRecord.initializeRecording(context);
+                        recorder.pendingRecordingRecord = pendingRecord;
+                        RecorderState currentState = recorder.state;
                         if (currentState == idling) {
-                            recorder.B(RecorderState.PENDING_RECORDING);
-                            recorder.c.execute(new StartPendingTask(recorder, 0));
+                            recorder.setState(RecorderState.PENDING_RECORDING);
+                            recorder.sequentialExecutor.execute(new StartPendingTask(recorder, 0));
                             startError = null;
                             break;
                         }
                         if (currentState == RecorderState.ERROR) {
-                            recorder.B(RecorderState.PENDING_RECORDING);
-                            recorder.c.execute(new StartPendingTask(recorder, 1));
+                            recorder.setState(RecorderState.PENDING_RECORDING);
+                            recorder.sequentialExecutor.execute(new StartPendingTask(recorder, 1));
                             startError = null;
                             break;
                         }
-                        recorder.B(RecorderState.PENDING_RECORDING);
+                        recorder.setState(RecorderState.PENDING_RECORDING);
                         startError = null;
                         break;
                     } catch (IOException e) {
                         startError = e;
-                        // errorCode stays 0 on every other path. Only a failure from x() sets it,
-                        // and that routes the recording through recorder.i below.
+                        // errorCode stays 0 on every other path. Only a failure from initializeRecording() sets it,
+                        // and that routes the recording through recorder.finalizePendingRecording below.
                         errorCode = 5;
                         break;
                     }
                 }
                 case 1:
                 case 2: {
-                    activeRecording = Objects.requireNonNull(recorder.m);
+                    activeRecording = Objects.requireNonNull(recorder.pendingRecordingRecord);
                     startError = null;
                     break;
                 }
                 case 4:
                 case 5:
-                    activeRecording = recorder.l;
+                    activeRecording = recorder.activeRecordingRecord;
                     startError = null;
                     break;
                 default:
@@ -263,7 +263,7 @@ public final class VideoActivity extends AppCompatActivity {
         Recording newRecording;
         if (errorCode != 0) {
             Logger.o("Recorder", "Recording was started when the Recorder had encountered error " + startError);
-            recorder.i(new RecordingRecord(outputOptions, executor, listener, audioEnabled, recordingId), errorCode);
+            recorder.finalizePendingRecording(new RecordingRecord(outputOptions, executor, listener, audioEnabled, recordingId), errorCode);
             newRecording = new Recording(recorder, recordingId, outputOptions, true);
         } else {
             newRecording = new Recording(recorder, recordingId, outputOptions, false);
@@ -290,7 +290,7 @@ public final class VideoActivity extends AppCompatActivity {
             viewBinding3.rotateCamera.setEnabled(false);
         } else if (event instanceof FinalizeEvent) {
             FinalizeEvent finalizeEvent = (FinalizeEvent) event;
-            int c = finalizeEvent.c;
+            int c = finalizeEvent.error;
             // Any c other than 0 or 9 counts as a failure. The recording is closed and cleared so
             // the next press starts anew rather than stopping.
             if (c != 0 && c != 9) {
@@ -299,12 +299,12 @@ public final class VideoActivity extends AppCompatActivity {
                     recording.close();
                 }
                 activity.recording = null;
-                Log.e("CameraX_DemoApp", "Video capture ends with error: " + finalizeEvent.c);
+                Log.e("CameraX_DemoApp", "Video capture ends with error: " + finalizeEvent.error);
             } else {
-                OutputResults output = finalizeEvent.b;
-                Log.d("CameraX_DemoApp", "Video capture succeeded: " + output.a);
+                OutputResults output = finalizeEvent.outputResults;
+                Log.d("CameraX_DemoApp", "Video capture succeeded: " + output.outputUri);
                 Intent intent = new Intent();
-                intent.putExtra("VIDEO_SAVED_URI", output.a.toString());
+                intent.putExtra("VIDEO_SAVED_URI", output.outputUri.toString());
                 // -1 is RESULT_OK. The saved URI travels back to the caller under the
                 // VIDEO_SAVED_URI extra.
                 activity.setResult(-1, intent);
@@ -358,31 +358,31 @@ public final class VideoActivity extends AppCompatActivity {
             Preview preview = previewBuilder.buildPreview();
             ActivityVideoBinding viewBinding = activity.viewBinding;
             preview.setSurfaceProvider(viewBinding.viewFinder.getSurfaceProvider());
-            camerax.video.EncoderFactory defaultEncoderFactory = Recorder.h0;
-            camerax.video.AudioSpec defaultAudioSpec = camerax.video.AudioSpec.a().a();
-            VideoSpec videoSpec = VideoSpec.a().i();
-            Quality quality = Quality.i;
-            camerax.video.FallbackStrategy fallbackStrategy = camerax.video.FallbackStrategy.c;
+            camerax.video.EncoderFactory defaultEncoderFactory = Recorder.DEFAULT_ENCODER_FACTORY;
+            camerax.video.AudioSpec defaultAudioSpec = camerax.video.AudioSpec.builder().buildAudioSpec();
+            VideoSpec videoSpec = VideoSpec.builder().build();
+            Quality quality = Quality.HIGHEST;
+            camerax.video.FallbackStrategy fallbackStrategy = camerax.video.FallbackStrategy.NONE;
             util.Preconditions.e(quality, "quality cannot be null");
             util.Preconditions.e(fallbackStrategy, "fallbackStrategy cannot be null");
-            // The quality must be one of the values in Quality.k. The selector then holds that single
+            // The quality must be one of the values in Quality.QUALITIES. The selector then holds that single
             // quality plus its fallback strategy.
-            util.Preconditions.a("Invalid quality: " + quality, Quality.k.contains(quality));
+            util.Preconditions.a("Invalid quality: " + quality, Quality.QUALITIES.contains(quality));
             camerax.video.QualitySelector qualitySelector = new camerax.video.QualitySelector(Collections.singletonList(quality), fallbackStrategy);
             camerax.video.VideoSpecBuilder videoSpecBuilder = new camerax.video.VideoSpecBuilder(1, false);
-            videoSpecBuilder.h = videoSpec.a;
-            videoSpecBuilder.i = videoSpec.b;
-            videoSpecBuilder.j = videoSpec.c;
-            videoSpecBuilder.k = videoSpec.d;
-            // This second assignment to h replaces the value copied from videoSpec.a, so the
-            // quality selector wins.
-            videoSpecBuilder.h = qualitySelector;
-            VideoSpec videoSpecVideoSpec = videoSpecBuilder.i();
+            videoSpecBuilder.qualitySelector = videoSpec.qualitySelector;
+            videoSpecBuilder.frameRate = videoSpec.frameRate;
+            videoSpecBuilder.bitrate = videoSpec.bitrate;
+            videoSpecBuilder.aspectRatio = videoSpec.aspectRatio;
+            // This second assignment to qualitySelector replaces the value copied from
+            // videoSpec.qualitySelector, so the quality selector wins.
+            videoSpecBuilder.qualitySelector = qualitySelector;
+            VideoSpec videoSpecVideoSpec = videoSpecBuilder.build();
             Integer integer = -1;
             Recorder recorder = new Recorder(new camerax.video.MediaSpec(videoSpecVideoSpec, defaultAudioSpec, integer), defaultEncoderFactory, defaultEncoderFactory);
-            VideoCaptureDefaults defaults = VideoCapture.y_3;
+            VideoCaptureDefaults defaults = VideoCapture.DEFAULT_CONFIG;
             camerax.video.VideoCaptureBuilder videoCaptureBuilder = new camerax.video.VideoCaptureBuilder(recorder);
-            activity.videoCapture = new VideoCapture(new camerax.video.VideoCaptureConfig(OptionsBundle.t(videoCaptureBuilder.b)));
+            activity.videoCapture = new VideoCapture(new camerax.video.VideoCaptureConfig(OptionsBundle.t(videoCaptureBuilder.mutableConfig)));
             UseCaseBuilder imageCaptureBuilder = new UseCaseBuilder(6);
             // Keep this literal equal to jpegQuality below; the bounds 1 and 100 are passed
             // alongside it.
