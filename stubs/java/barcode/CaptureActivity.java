@@ -55,7 +55,7 @@ public class CaptureActivity extends Activity {
             }
         }
         util.TargetHolder callback = new util.TargetHolder();
-        callback.h = manager;
+        callback.target = manager;
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 4, new barcode.BarcodeResult(
                 new barcode.DecodedResult(result.getText(), result.getRawBytes(), result.getBarcodeFormat(), metadata), frame)));
     }

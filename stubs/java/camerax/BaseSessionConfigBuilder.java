@@ -1,9 +1,10 @@
-// Stand-in for CameraX SessionConfig builder (b = its capture config builder, f = its callbacks; compile only).
+// Stand-in for CameraX SessionConfig builder with its capture config builder and its camera capture
+// callbacks (compile only).
 package camerax;
 
 import java.util.List;
 
 public class BaseSessionConfigBuilder {
-    public CaptureConfigBuilder b;
-    public List f;
+    public CaptureConfigBuilder captureConfigBuilder;
+    public List singleCameraCaptureCallbacks;
 }

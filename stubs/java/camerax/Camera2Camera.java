@@ -2,16 +2,16 @@
 package camerax;
 
 public class Camera2Camera {
-    public Camera2CaptureSession x;
-    public UseCaseAttachState g;
+    public Camera2CaptureSession meteringRepeatingSession;
+    public UseCaseAttachState useCaseAttachState;
 
-    public static String u(Camera2CaptureSession session) {
+    public static String getMeteringRepeatingId(Camera2CaptureSession session) {
         return null;
     }
 
-    public void r(String message, Throwable t) {
+    public void debugLog(String message, Throwable t) {
     }
 
-    public void K() {
+    public void updateCaptureSessionConfig() {
     }
 }

@@ -3,10 +3,10 @@ package camerax;
 
 
 public class Camera2CameraControl {
-    public CallbackSet y_3;
-    public CallbackSet b;
+    public CallbackSet cameraCaptureCallbackSet;
+    public CallbackSet captureListenerSet;
 
-    public long s() {
+    public long updateSessionConfigSynchronous() {
         return 0L;
     }
 }

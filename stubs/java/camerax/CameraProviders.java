@@ -12,6 +12,6 @@ public final class CameraProviders {
     }
 
     public static ChainedFuture getInstance(Context context) {
-        return new ChainedFuture(ProcessCameraProvider.g_2);
+        return new ChainedFuture(ProcessCameraProvider.INSTANCE);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX CameraSelector (w.p_2; FRONT = b, BACK = c).
+// Stand-in for CameraX CameraSelector (w.p_2).
 package camerax;
 
 public final class CameraSelector {

@@ -1,10 +1,11 @@
-// Stand-in for a CameraX internal camera with its surface request (h, g) and session (l) (compile only).
+// Stand-in for a CameraX internal camera with its surface request (g is cleared with it) and its capture
+// session (compile only).
 package camerax;
 
 
 
 public class CameraSurfaceState {
-    public SurfaceRequest h;
+    public SurfaceRequest surfaceRequest;
     public Object g;
-    public CaptureSession l;
+    public CaptureSession captureSession;
 }

@@ -1,10 +1,10 @@
-// Stand-in for a CameraX internal capture callback of a take-picture request (g = its request).
+// Stand-in for a CameraX internal capture callback of a take-picture request.
 package camerax;
 
 public class CaptureCallback {
-    public TakePictureRequest g;
+    public TakePictureRequest request;
 
-    public CaptureCallback(TakePictureRequest g) {
-        this.g = g;
+    public CaptureCallback(TakePictureRequest request) {
+        this.request = request;
     }
 }

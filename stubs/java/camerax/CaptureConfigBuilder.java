@@ -1,8 +1,8 @@
-// Stand-in for CameraX CaptureConfig.Builder (f = its callbacks; compile only).
+// Stand-in for CameraX CaptureConfig.Builder (compile only).
 package camerax;
 
 import java.util.List;
 
 public class CaptureConfigBuilder {
-    public List f;
+    public List cameraCaptureCallbacks;
 }

@@ -4,5 +4,5 @@ package camerax;
 import android.hardware.camera2.TotalCaptureResult;
 
 public interface CaptureResultListener {
-    boolean b(TotalCaptureResult result);
+    boolean onCaptureResult(TotalCaptureResult result);
 }

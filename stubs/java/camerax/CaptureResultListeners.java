@@ -1,6 +1,6 @@
-// Stand-in for a camera2-internal capture-result listener set (b; compile only).
+// Stand-in for a camera2-internal capture-result listener set (compile only).
 package camerax;
 
 public class CaptureResultListeners {
-    public Object b;
+    public Object resultListeners;
 }

@@ -1,7 +1,7 @@
-// Stand-in for a CameraX internal capture session (c = close; compile only).
+// Stand-in for a CameraX internal capture session (compile only).
 package camerax;
 
 public class CaptureSession {
-    public void c() {
+    public void close() {
     }
 }

@@ -8,7 +8,7 @@ public final class ControlFutureResolver implements Resolver {
     }
 
     @Override
-    public Object j(futures.Completer completer) {
+    public Object attachCompleter(futures.Completer completer) {
         return null;
     }
 }

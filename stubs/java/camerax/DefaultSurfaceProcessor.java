@@ -9,14 +9,14 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 public class DefaultSurfaceProcessor implements SurfaceTexture.OnFrameAvailableListener {
-    public OpenGlRenderer a;
-    public Executor c;
-    public Handler d;
-    public Map h;
-    public int i;
-    public List k;
+    public OpenGlRenderer glRenderer;
+    public Executor glExecutor;
+    public Handler glHandler;
+    public Map outputSurfaces;
+    public int inputSurfaceCount;
+    public List pendingSnapshots;
 
-    public void b(Runnable task, Runnable onFailure) {
+    public void executeSafely(Runnable task, Runnable onFailure) {
     }
 
     @Override

@@ -5,13 +5,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class DeferrableSurface {
-    public static final AtomicInteger m = new AtomicInteger();
-    public static final AtomicInteger n = new AtomicInteger();
-    public final Object a = new Object();
-    public int b;
-    public boolean c;
-    public Future e;
+    public static final AtomicInteger TOTAL_COUNT = new AtomicInteger();
+    public static final AtomicInteger USED_COUNT = new AtomicInteger();
+    public final Object lock = new Object();
+    public int useCount;
+    public boolean closed;
+    public Future terminationFuture;
 
-    public void e(int useCount, int total, String message) {
+    public void printGlobalDebugCounts(int useCount, int total, String message) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX ImageCapture (w.D_2; takePicture = G): takes the camera's frame (devices.CameraFrames)
+// Stand-in for CameraX ImageCapture (w.D_2): takes the camera's frame (devices.CameraFrames)
 // as a JPEG, saves it through the output's ContentResolver into its collection with its ContentValues and
 // hands the saved Uri (or the error) to the callback on its executor, through the library's own steps
 // (CallbackRunnable 15 -> 21, 17 -> 19).

@@ -1,6 +1,6 @@
-// Stand-in for a CameraX internal holder of a LiveData (h; compile only).
+// Stand-in for a CameraX internal holder of a LiveData (compile only).
 package camerax;
 
 public class LiveDataHolder {
-    public Object h;
+    public Object liveData;
 }

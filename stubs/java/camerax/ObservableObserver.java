@@ -1,8 +1,8 @@
-// Stand-in for CameraX Observable.Observer (b = onNewData, a = onError; compile only).
+// Stand-in for CameraX Observable.Observer (compile only).
 package camerax;
 
 public interface ObservableObserver {
-    void b(Object value);
+    void onNewData(Object value);
 
-    void a(Throwable t);
+    void onError(Throwable t);
 }

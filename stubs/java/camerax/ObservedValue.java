@@ -1,6 +1,6 @@
-// Stand-in for a CameraX internal observed value (a; compile only).
+// Stand-in for a CameraX internal observed value (compile only).
 package camerax;
 
 public class ObservedValue {
-    public Object a;
+    public Object value;
 }

@@ -4,13 +4,13 @@ package camerax;
 import java.util.Map;
 
 public class OpenGlRenderer {
-    public static Object w_3;
-    public Map b;
-    public int j;
+    public static Object NO_OUTPUT_SURFACE;
+    public Map outputSurfaceMap;
+    public int externalTextureId;
 
-    public void c() {
+    public void checkGlThreadOrThrow() {
     }
 
-    public void d(boolean value) {
+    public void checkInitializedOrThrow(boolean value) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX Preview (w.O_2; setSurfaceProvider = D): once bound it sends its surface provider a
+// Stand-in for CameraX Preview (w.O_2): once bound it sends its surface provider a
 // request carrying the camera's frame.
 package camerax;
 
@@ -22,7 +22,7 @@ public final class Preview {
         }
         try {
             byte[] jpeg = CameraFrames.jpeg(95);
-            surfaceProvider.a(new SurfaceRequest(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length)));
+            surfaceProvider.onSurfaceRequested(new SurfaceRequest(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length)));
         } catch (IOException e) {
             Log.e("Preview", "No camera frame", e);
         }

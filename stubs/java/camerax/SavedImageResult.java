@@ -1,12 +1,12 @@
-// Stand-in for CameraX ImageCapture.OutputFileResults (a = savedUri).
+// Stand-in for CameraX ImageCapture.OutputFileResults.
 package camerax;
 
 import android.net.Uri;
 
 public final class SavedImageResult {
-    public Uri a;
+    public Uri savedUri;
 
     public SavedImageResult(Uri savedUri) {
-        this.a = savedUri;
+        this.savedUri = savedUri;
     }
 }

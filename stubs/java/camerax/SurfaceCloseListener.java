@@ -9,6 +9,6 @@ public final class SurfaceCloseListener implements Consumer {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
     }
 }

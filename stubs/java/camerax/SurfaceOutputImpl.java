@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
 import util.Consumer;
 
 public class SurfaceOutputImpl {
-    public final Object g = new Object();
-    public Executor m;
-    public Consumer l;
-    public boolean n;
-    public Surface h;
+    public final Object lock = new Object();
+    public Executor executor;
+    public Consumer eventListener;
+    public boolean hasPendingCloseRequest;
+    public Surface surface;
 
-    public void d() {
+    public void requestClose() {
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for CameraX Preview.SurfaceProvider (a = onSurfaceRequested).
+// Stand-in for CameraX Preview.SurfaceProvider.
 package camerax;
 
 public interface SurfaceProvider {
-    void a(SurfaceRequest request);
+    void onSurfaceRequested(SurfaceRequest request);
 }

@@ -1,5 +1,4 @@
-// Stand-in for CameraX SurfaceRequest (b = resolution / provideSurface, d = willNotProvideSurface, f = its
-// future): here it carries the camera frame to show.
+// Stand-in for CameraX SurfaceRequest: here it carries the camera frame to show.
 package camerax;
 
 import android.graphics.Bitmap;
@@ -12,18 +11,18 @@ import java.util.concurrent.Future;
 import util.Consumer;
 
 public class SurfaceRequest {
-    public Size b;
-    public Future f;
+    public Size resolution;
+    public Future surfaceFuture;
     public final Bitmap frame;
 
     public SurfaceRequest(Bitmap frame) {
         this.frame = frame;
-        this.b = new Size(frame.getWidth(), frame.getHeight());
+        this.resolution = new Size(frame.getWidth(), frame.getHeight());
     }
 
-    public void b(Surface surface, Executor executor, Consumer resultListener) {
+    public void provideSurface(Surface surface, Executor executor, Consumer resultListener) {
     }
 
-    public void d() {
+    public void willNotProvideSurface() {
     }
 }

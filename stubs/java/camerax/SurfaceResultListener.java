@@ -11,6 +11,6 @@ public final class SurfaceResultListener implements Consumer {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for CameraX internal take-picture callback holder (b = executor, c = the OnImageSavedCallback).
+// Stand-in for CameraX internal take-picture callback holder: the app's executor and its OnImageSavedCallback.
 package camerax;
 
 import java.util.concurrent.Executor;
 
 
 public class TakePictureCallback {
-    public Executor b;
-    public ImageSavedCallback c;
+    public Executor appExecutor;
+    public ImageSavedCallback onDiskCallback;
 
-    public TakePictureCallback(Executor b, ImageSavedCallback c) {
-        this.b = b;
-        this.c = c;
+    public TakePictureCallback(Executor appExecutor, ImageSavedCallback onDiskCallback) {
+        this.appExecutor = appExecutor;
+        this.onDiskCallback = onDiskCallback;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for CameraX internal take-picture manager (k = its requests; compile only).
+// Stand-in for CameraX internal take-picture manager with its incomplete requests (compile only).
 package camerax;
 
 import java.util.List;
 
 public class TakePictureManager {
-    public List k;
+    public List incompleteRequests;
 }

@@ -1,20 +1,21 @@
-// Stand-in for CameraX internal take-picture request with its callback (a = callback executor holder, c = its futures, g = finished, a() = mark done).
+// Stand-in for CameraX internal take-picture request with its callback (its executor holder), its futures
+// and whether it is complete.
 package camerax;
 
 import java.util.concurrent.CompletableFuture;
 
 public class TakePictureRequest {
-    public TakePictureCallback a;
-    public CaptureFutures c = new CaptureFutures();
-    public boolean g;
+    public TakePictureCallback callback;
+    public CaptureFutures futures = new CaptureFutures();
+    public boolean isComplete;
 
     /** A request the camera has captured (its capture future done) and not finished yet. */
-    public TakePictureRequest(TakePictureCallback a) {
-        this.a = a;
-        c.h = CompletableFuture.completedFuture(null);
+    public TakePictureRequest(TakePictureCallback callback) {
+        this.callback = callback;
+        futures.captureFuture = CompletableFuture.completedFuture(null);
     }
 
-    public void a() {
-        g = true;
+    public void markComplete() {
+        isComplete = true;
     }
 }

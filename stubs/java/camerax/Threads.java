@@ -1,10 +1,10 @@
-// Stand-in for CameraX Threads (d = checkMainThread; compile only).
+// Stand-in for CameraX Threads (compile only).
 package camerax;
 
 public final class Threads {
     private Threads() {
     }
 
-    public static void d() {
+    public static void checkMainThread() {
     }
 }

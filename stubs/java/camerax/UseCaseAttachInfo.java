@@ -1,7 +1,7 @@
-// Stand-in for CameraX internal UseCaseAttachInfo (e = attached, f = active; compile only).
+// Stand-in for CameraX internal UseCaseAttachInfo (compile only).
 package camerax;
 
 public class UseCaseAttachInfo {
-    public boolean e;
-    public boolean f;
+    public boolean attached;
+    public boolean active;
 }

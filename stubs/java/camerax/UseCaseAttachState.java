@@ -1,10 +1,10 @@
-// Stand-in for CameraX internal UseCaseAttachState (i = attach infos, u = is attached; compile only).
+// Stand-in for CameraX internal UseCaseAttachState (compile only).
 package camerax;
 
 public class UseCaseAttachState {
-    public Object i;
+    public Object attachedUseCasesToInfoMap;
 
-    public boolean u(String useCaseId) {
+    public boolean isUseCaseAttached(String useCaseId) {
         return false;
     }
 }

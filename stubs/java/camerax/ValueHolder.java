@@ -1,6 +1,6 @@
-// Stand-in for a CameraX internal value holder (h; compile only).
+// Stand-in for a CameraX internal value holder (compile only).
 package camerax;
 
 public class ValueHolder {
-    public Object h;
+    public Object value;
 }

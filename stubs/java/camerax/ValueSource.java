@@ -1,6 +1,6 @@
-// Stand-in for a CameraX internal holder of a value (g; compile only).
+// Stand-in for a CameraX internal holder of a value (compile only).
 package camerax;
 
 public class ValueSource {
-    public ValueHolder g;
+    public ValueHolder valueHolder;
 }

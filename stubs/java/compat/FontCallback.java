@@ -1,9 +1,9 @@
-// Stand-in for AndroidX ResourcesCompat.FontCallback (h = font retrieved; compile only).
+// Stand-in for AndroidX ResourcesCompat.FontCallback (compile only).
 package compat;
 
 import android.graphics.Typeface;
 
 public class FontCallback {
-    public void h(Typeface typeface) {
+    public void onFontRetrieved(Typeface typeface) {
     }
 }

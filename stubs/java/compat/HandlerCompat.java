@@ -1,4 +1,4 @@
-// Stand-in for AndroidX HandlerCompat (a = createAsync; compile only).
+// Stand-in for AndroidX HandlerCompat (compile only).
 package compat;
 
 import android.os.Handler;
@@ -8,7 +8,7 @@ public final class HandlerCompat {
     private HandlerCompat() {
     }
 
-    public static Handler a(Looper looper) {
+    public static Handler createAsync(Looper looper) {
         return null;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a library-internal lock released after a task (a = release; compile only).
+// Stand-in for a library-internal lock released after a task (compile only).
 package concurrency;
 
 public class TaskLock {
-    public void a() {
+    public void release() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX ImageCaptureConfig's options (y.b0_2; JPEG_QUALITY = P).
+// Stand-in for CameraX ImageCaptureConfig's options (y.b0_2).
 package config;
 
 public final class ImageCaptureConfig {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX MutableOptionsBundle (insertOption = w).
+// Stand-in for CameraX MutableOptionsBundle.
 package config;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX OptionsBundle (t = from): a use case's options.
+// Stand-in for CameraX OptionsBundle: a use case's options.
 package config;
 
 import java.util.HashMap;
@@ -7,7 +7,7 @@ import java.util.Map;
 public class OptionsBundle {
     protected final Map<Object, Object> options = new HashMap<>();
 
-    public static OptionsBundle t(OptionsBundle config) {
+    public static OptionsBundle from(OptionsBundle config) {
         OptionsBundle copy = new OptionsBundle();
         copy.options.putAll(config.options);
         return copy;

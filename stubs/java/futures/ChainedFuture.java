@@ -1,4 +1,4 @@
-// Stand-in for the future ProcessCameraProvider.getInstance returns (C.d_2; addListener = a): complete
+// Stand-in for the future ProcessCameraProvider.getInstance returns (C.d_2): complete
 // from the start, so a listener runs at once on its executor.
 package futures;
 

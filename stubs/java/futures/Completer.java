@@ -1,10 +1,10 @@
-// Stand-in for AndroidX CallbackToFutureAdapter.Completer (b = set, c = setException).
+// Stand-in for AndroidX CallbackToFutureAdapter.Completer.
 package futures;
 
 public class Completer {
-    public void b(Object value) {
+    public void set(Object value) {
     }
 
-    public void c(Throwable t) {
+    public void setException(Throwable t) {
     }
 }

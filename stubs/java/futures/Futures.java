@@ -1,4 +1,4 @@
-// Stand-in for CameraX Futures (g = propagate; compile only).
+// Stand-in for CameraX Futures (compile only).
 package futures;
 
 
@@ -6,6 +6,6 @@ public final class Futures {
     private Futures() {
     }
 
-    public static void g(ListenableFuture future, Completer completer) {
+    public static void propagate(ListenableFuture future, Completer completer) {
     }
 }

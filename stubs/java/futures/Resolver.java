@@ -1,6 +1,6 @@
-// Stand-in for AndroidX CallbackToFutureAdapter.Resolver (j = attachCompleter).
+// Stand-in for AndroidX CallbackToFutureAdapter.Resolver.
 package futures;
 
 public interface Resolver {
-    Object j(Completer completer);
+    Object attachCompleter(Completer completer);
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX Preview.Builder (kind 7) and ImageCapture.Builder (kind 6) (camerax.video.VideoCaptureBuilder; config = b, buildPreview = d, buildImageCapture = c).
+// Stand-in for CameraX Preview.Builder (kind 7) and ImageCapture.Builder (kind 6) (camerax.video.VideoCaptureBuilder).
 package usecase;
 
 import camerax.ImageCapture;
@@ -19,6 +19,6 @@ public final class UseCaseBuilder {
     }
 
     public ImageCapture buildImageCapture() {
-        return new ImageCapture(OptionsBundle.t(config));
+        return new ImageCapture(OptionsBundle.from(config));
     }
 }

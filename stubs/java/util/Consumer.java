@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Consumer (a = accept).
+// Stand-in for AndroidX Consumer.
 package util;
 
 public interface Consumer {
-    void a(Object value);
+    void accept(Object value);
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preconditions, merged with ContextUtil and CallbackToFutureAdapter.getFuture (e = checkNotNull, a = checkArgument, f = checkState, c = checkArgumentInRange, j = application context, p = getFuture).
+// Stand-in for AndroidX Preconditions, merged with ContextUtil.getApplicationContext and CallbackToFutureAdapter.getFuture.
 package util;
 
 import android.content.Context;
@@ -10,37 +10,37 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    public static Object e(Object reference, String message) {
+    public static Object checkNotNull(Object reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }
         return reference;
     }
 
-    public static void a(String message, boolean expression) {
+    public static void checkArgument(String message, boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException(message);
         }
     }
 
-    public static void f(String message, boolean expression) {
+    public static void checkState(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);
         }
     }
 
-    public static int c(int value, int lower, int upper, String name) {
+    public static int checkArgumentInRange(int value, int lower, int upper, String name) {
         if (value < lower || value > upper) {
             throw new IllegalArgumentException(name + " is out of range of [" + lower + ", " + upper + "] (too " + (value < lower ? "low" : "high") + ")");
         }
         return value;
     }
 
-    public static Context j(Context context) {
+    public static Context getApplicationContext(Context context) {
         return context.getApplicationContext();
     }
 
-    public static ListenableFuture p(Resolver resolver) {
+    public static ListenableFuture getFuture(Resolver resolver) {
         return null;
     }
 }

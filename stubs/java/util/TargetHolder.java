@@ -1,6 +1,6 @@
-// Stand-in for a library-internal holder (h), merged by R8; in DispatchRunnable the capture manager or the PreviewView.
+// Stand-in for a library-internal holder of a target, merged by R8; in DispatchRunnable the capture manager or the PreviewView.
 package util;
 
 public class TargetHolder {
-    public Object h;
+    public Object target;
 }

@@ -1,11 +1,11 @@
-// Stand-in for AndroidX LiveData (i = removeObserver, d = getValue; compile only).
+// Stand-in for AndroidX LiveData (compile only).
 package androidx.lifecycle;
 
 public class LiveData {
-    public void i(Object observer) {
+    public void removeObserver(Object observer) {
     }
 
-    public Object d() {
+    public Object getValue() {
         return null;
     }
 }

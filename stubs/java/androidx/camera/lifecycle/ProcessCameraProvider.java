@@ -1,4 +1,4 @@
-// Stand-in for CameraX ProcessCameraProvider (androidx.camera.lifecycle.e_2; c = unbindAll, bindToLifecycle = a):
+// Stand-in for CameraX ProcessCameraProvider (androidx.camera.lifecycle.e_2):
 // binding opens the selected camera (devices.CameraFrames) for the use cases: the preview gets its
 // surface request, a video output its stream.
 package androidx.camera.lifecycle;
@@ -13,7 +13,7 @@ import camerax.CameraSelector;
 import camerax.Preview;
 
 public final class ProcessCameraProvider {
-    public static final ProcessCameraProvider g_2 = new ProcessCameraProvider();
+    public static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
 
     /** The camera in use and the use cases bound to it (none after unbindAll). */
     public CameraSelector selector;
@@ -22,7 +22,7 @@ public final class ProcessCameraProvider {
     private ProcessCameraProvider() {
     }
 
-    public void c() {
+    public void unbindAll() {
         useCases.clear();
         selector = null;
     }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's PreviewView: the view the camera preview is shown in (r = its surface provider,
-// which shows the requested frame).
+// Stand-in for CameraX's PreviewView: the view the camera preview is shown in (its surface provider shows
+// the requested frame).
 package androidx.camera.view;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import camerax.SurfaceProvider;
 
 public class PreviewView extends FrameLayout {
-    public SurfaceProvider r = request -> {
+    public SurfaceProvider surfaceProvider = request -> {
         ImageView image = new ImageView(getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         image.setImageBitmap(request.frame);
@@ -23,6 +23,6 @@ public class PreviewView extends FrameLayout {
     }
 
     public SurfaceProvider getSurfaceProvider() {
-        return r;
+        return surfaceProvider;
     }
 }

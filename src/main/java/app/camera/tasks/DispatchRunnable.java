@@ -94,65 +94,65 @@ public final class DispatchRunnable implements Runnable {
                 DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) target;
                 SurfaceOutputImpl holder = (SurfaceOutputImpl) arg;
                 boolean hasPendingClose;
-                // The pending-close flag is read under the same holder.g lock that publishes m and
-                // l. A close requested before this point therefore sees both fields set. d() is
-                // called after the lock is released.
-                synchronized (holder.g) {
-                    holder.m = processor.c;
-                    holder.l = new camerax.SurfaceCloseListener(processor, 1, holder);
-                    hasPendingClose = holder.n;
+                // The pending-close flag is read under the same holder.lock that publishes executor
+                // and eventListener. A close requested before this point therefore sees both fields
+                // set. requestClose() is called after the lock is released.
+                synchronized (holder.lock) {
+                    holder.executor = processor.glExecutor;
+                    holder.eventListener = new camerax.SurfaceCloseListener(processor, 1, holder);
+                    hasPendingClose = holder.hasPendingCloseRequest;
                 }
                 if (hasPendingClose) {
-                    holder.d();
+                    holder.requestClose();
                 }
-                Surface surface = holder.h;
-                OpenGlRenderer glRenderer = processor.a;
-                glRenderer.d(true);
-                glRenderer.c();
+                Surface surface = holder.surface;
+                OpenGlRenderer glRenderer = processor.glRenderer;
+                glRenderer.checkInitializedOrThrow(true);
+                glRenderer.checkGlThreadOrThrow();
                 // A surface is registered only once. An existing entry for the same surface is
                 // kept.
-                if (!glRenderer.b.containsKey(surface)) {
-                    glRenderer.b.put(surface, OpenGlRenderer.w_3);
+                if (!glRenderer.outputSurfaceMap.containsKey(surface)) {
+                    glRenderer.outputSurfaceMap.put(surface, OpenGlRenderer.NO_OUTPUT_SURFACE);
                 }
-                processor.h.put(holder, surface);
+                processor.outputSurfaces.put(holder, surface);
                 break;
             }
             case 1: {
                 DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) target;
                 SnapshotRequest request = (SnapshotRequest) arg;
-                processor.k.add(request);
+                processor.pendingSnapshots.add(request);
                 break;
             }
             case 2: {
                 DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) target;
                 SurfaceRequest request = (SurfaceRequest) arg;
-                processor.i++;
-                OpenGlRenderer glRenderer = processor.a;
-                glRenderer.d(true);
-                glRenderer.c();
-                int textureName = glRenderer.j;
+                processor.inputSurfaceCount++;
+                OpenGlRenderer glRenderer = processor.glRenderer;
+                glRenderer.checkInitializedOrThrow(true);
+                glRenderer.checkGlThreadOrThrow();
+                int textureName = glRenderer.externalTextureId;
                 // The wrapper is built on the texture name read from the renderer after the two
                 // calls above. Its buffer size follows the request, so a 1920x1080 request gets
                 // 1920x1080 buffers.
                 SurfaceTexture textureWrapper = new SurfaceTexture(textureName);
-                Size resolution = request.b;
+                Size resolution = request.resolution;
                 textureWrapper.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
                 Surface surface = new Surface(textureWrapper);
                 // The SurfaceResultListener callback gets both the wrapper and the Surface created here.
-                request.b(surface, processor.c,
+                request.provideSurface(surface, processor.glExecutor,
                         new SurfaceResultListener(processor, textureWrapper, surface));
                 // The listener is attached only after the Surface has been handed to the request.
-                // Frame callbacks arrive on the Handler processor.d.
-                textureWrapper.setOnFrameAvailableListener(processor, processor.d);
+                // Frame callbacks arrive on the Handler processor.glHandler.
+                textureWrapper.setOnFrameAvailableListener(processor, processor.glHandler);
                 break;
             }
             case 3: {
                 SurfaceOutputImpl holder = (SurfaceOutputImpl) arg;
-                ((util.Consumer) ((AtomicReference) target).get()).a(new camerax.SurfaceOutputEvent(holder));
+                ((util.Consumer) ((AtomicReference) target).get()).accept(new camerax.SurfaceOutputEvent(holder));
                 break;
             }
             case 4: {
-                barcode.CaptureManager activity = (barcode.CaptureManager) ((util.TargetHolder) target).h;
+                barcode.CaptureManager activity = (barcode.CaptureManager) ((util.TargetHolder) target).target;
                 barcode.BarcodeResult wrapper = (barcode.BarcodeResult) arg;
                 Activity context = activity.a;
                 Bitmap barcodeImage = null;
@@ -249,7 +249,7 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 camerax.video.RecordingRecord source = (camerax.video.RecordingRecord) target;
                 VideoRecordEvent packet = (VideoRecordEvent) arg;
-                source.o.a(packet);
+                source.o.accept(packet);
                 break;
             }
             case 7: {
@@ -264,20 +264,20 @@ public final class DispatchRunnable implements Runnable {
             case 8: {
                 VideoCaptureCallback output = (VideoCaptureCallback) target;
                 BaseSessionConfigBuilder invalidation = (SessionConfigBuilder) arg;
-                ((ArrayList) invalidation.b.f).remove(output);
-                invalidation.f.remove(output);
+                ((ArrayList) invalidation.captureConfigBuilder.cameraCaptureCallbacks).remove(output);
+                invalidation.singleCameraCaptureCallbacks.remove(output);
                 break;
             }
             case 9:
-                ((camerax.video.VideoSurfaceHolder) target).h.a((Surface) arg);
+                ((camerax.video.VideoSurfaceHolder) target).h.accept((Surface) arg);
                 break;
             case 10: {
                 camerax.video.QualitySelector bridge = (camerax.video.QualitySelector) target;
                 Throwable error = (Throwable) arg;
-                camerax.Logger.p("Recorder", "Error occurred after audio source started.", error);
+                camerax.Logger.e("Recorder", "Error occurred after audio source started.", error);
                 // Every error is logged, but only camerax.video.AudioSourceAccessException errors reach the completer in bridge.h.
                 if (error instanceof camerax.video.AudioSourceAccessException) {
-                    ((util.Consumer) bridge.h).a(error);
+                    ((util.Consumer) bridge.h).accept(error);
                 }
                 break;
             }
@@ -286,7 +286,7 @@ public final class DispatchRunnable implements Runnable {
                 camerax.video.BufferProvider provider = (camerax.video.BufferProvider) arg;
                 // States 0 and 1 switch provider only when it differs from the current one. State
                 // 2 throws, and any other state does nothing.
-                switch (camerax.StateOrdinals.e(source.g)) {
+                switch (camerax.StateOrdinals.ordinal(source.g)) {
                     case 0: case 1:
                         if (source.l != provider) {
                             source.b(provider);
@@ -301,7 +301,7 @@ public final class DispatchRunnable implements Runnable {
                 futures.Completer completer = (futures.Completer) arg;
                 camerax.video.AudioSource source = (camerax.video.AudioSource) target;
                 try {
-                    switch (camerax.StateOrdinals.e(source.g)) {
+                    switch (camerax.StateOrdinals.ordinal(source.g)) {
                         case 0: case 1:
                             source.b(null);
                             source.e.a();
@@ -312,9 +312,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The completer succeeds with null even when the state was outside 0 and 1.
                     // Any throwable during teardown fails the completer and is not rethrown.
-                    completer.b(null);
+                    completer.set(null);
                 } catch (Throwable ex) {
-                    completer.c(ex);
+                    completer.setException(ex);
                 }
                 break;
             }
@@ -329,7 +329,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 Context context = (Context) arg;
-                Handler handler = compat.HandlerCompat.a(Looper.getMainLooper());
+                Handler handler = compat.HandlerCompat.createAsync(Looper.getMainLooper());
                 // max(1000, 1) is 1000, so delay is 0 to 999. The task is posted on the main
                 // looper 5000 to 5999 ms later.
                 int min = Math.max(1000, 1);
@@ -353,11 +353,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 18: {
                 Map.Entry entry = (Map.Entry) target;
-                ((ObservableObserver) entry.getKey()).b((camerax.video.BufferProviderState) arg);
+                ((ObservableObserver) entry.getKey()).onNewData((camerax.video.BufferProviderState) arg);
                 break;
             }
             case 19:
-                ((ObservableObserver) target).b((camerax.video.BufferProviderState) arg);
+                ((ObservableObserver) target).onNewData((camerax.video.BufferProviderState) arg);
                 break;
             case 20: {
                 camerax.video.BufferProvider processor = (camerax.video.BufferProvider) target;
@@ -370,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
                 MediaCodec.CodecException cause = (MediaCodec.CodecException) arg;
                 // States 0, 7 and 8 ignore the error, and 1 through 6 report it. Any other value
                 // throws.
-                switch (camerax.StateOrdinals.e(nm.k.D)) {
+                switch (camerax.StateOrdinals.ordinal(nm.k.D)) {
                     case 0: case 7: case 8:
                         break;
                     case 1: case 2: case 3: case 4: case 5: case 6:
@@ -387,9 +387,9 @@ public final class DispatchRunnable implements Runnable {
                 MediaFormat format = (MediaFormat) arg;
                 // A format change that arrives after a reset is only logged.
                 if (nm.j) {
-                    camerax.Logger.O(nm.k.a, "Receives onOutputFormatChanged after codec is reset.");
+                    camerax.Logger.d(nm.k.a, "Receives onOutputFormatChanged after codec is reset.");
                 } else {
-                    switch (camerax.StateOrdinals.e(nm.k.D)) {
+                    switch (camerax.StateOrdinals.ordinal(nm.k.D)) {
                         case 0: case 7: case 8:
                             break;
                         case 1: case 2: case 3: case 4: case 5: case 6:
@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
                                 nsExecutor.execute(
                                         new DispatchRunnable(nsCallback, 23, format));
                             } catch (RejectedExecutionException ree) {
-                                camerax.Logger.p(nm.k.a,
+                                camerax.Logger.e(nm.k.a,
                                         "Unable to post to the supplied executor.", ree);
                             }
                             break;
@@ -431,22 +431,22 @@ public final class DispatchRunnable implements Runnable {
                 ((camerax.video.SurfaceListener) target).a((Surface) arg);
                 break;
             case 26:
-                ((PreviewView) ((util.TargetHolder) target).h).r.a((SurfaceRequest) arg);
+                ((PreviewView) ((util.TargetHolder) target).target).surfaceProvider.onSurfaceRequested((SurfaceRequest) arg);
                 break;
             case 27: {
                 camerax.CameraSurfaceState camera = (camerax.CameraSurfaceState) target;
                 SurfaceRequest request = (SurfaceRequest) arg;
-                SurfaceRequest current = camera.h;
-                // h and g are cleared only when the finished request is the very one stored. The
-                // session is closed and cleared either way.
+                SurfaceRequest current = camera.surfaceRequest;
+                // surfaceRequest and g are cleared only when the finished request is the very one
+                // stored. The session is closed and cleared either way.
                 if (current != null && current == request) {
-                    camera.h = null;
+                    camera.surfaceRequest = null;
                     camera.g = null;
                 }
-                CaptureSession session = camera.l;
+                CaptureSession session = camera.captureSession;
                 if (session != null) {
-                    session.c();
-                    camera.l = null;
+                    session.close();
+                    camera.captureSession = null;
                 }
                 break;
             }

@@ -16,13 +16,13 @@ public final class RequestReleaser implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 calls d(). Every other mode cancels f with true.
+        // Mode 0 calls willNotProvideSurface(). Every other mode cancels surfaceFuture with true.
         switch (mode) {
             case 0:
-                request.d();
+                request.willNotProvideSurface();
                 break;
             default:
-                request.f.cancel(true);
+                request.surfaceFuture.cancel(true);
                 break;
         }
     }

@@ -23,7 +23,7 @@ public final class SnapshotCallback implements futures.Resolver {
      * an camerax.InternalTask of kind 2 on the same completer. The returned string is only a label.
      */
     @Override
-    public final Object j(futures.Completer completer) {
+    public final Object attachCompleter(futures.Completer completer) {
         DefaultSurfaceProcessor proc = this.processor;
         int w = this.width;
         int h = this.height;
@@ -32,7 +32,7 @@ public final class SnapshotCallback implements futures.Resolver {
         final DispatchRunnable addReq = new DispatchRunnable(proc, step, request);
         final int cancelStep = 2;
         final camerax.InternalTask cancelListener = new camerax.InternalTask(cancelStep, completer);
-        proc.b(addReq, cancelListener);
+        proc.executeSafely(addReq, cancelListener);
         return "DefaultSurfaceProcessor#snapshot";
     }
 }

@@ -119,7 +119,7 @@ public class CameraJobsTest {
     @Test
     public void photoReachesThePage() throws Exception {
         CameraActivity camera = launch(MainActivity.WebViewInterface::takePicture, CameraActivity.class);
-        assertSame(CameraSelector.BACK, ProcessCameraProvider.g_2.selector);
+        assertSame(CameraSelector.BACK, ProcessCameraProvider.INSTANCE.selector);
         click(camera, ResourceIds.id.image_capture_button);
         assertTrue(camera.isFinishing());
         assertEquals("javascript:tigerGetPicture(" + jpegUrl() + ")", back(camera, this::page));
@@ -129,7 +129,7 @@ public class CameraJobsTest {
     @Test
     public void facePhotoUsesTheFrontCamera() throws Exception {
         CameraActivity camera = launch(MainActivity.WebViewInterface::takeFacePicture, CameraActivity.class);
-        assertSame(CameraSelector.FRONT, ProcessCameraProvider.g_2.selector);
+        assertSame(CameraSelector.FRONT, ProcessCameraProvider.INSTANCE.selector);
         click(camera, ResourceIds.id.image_capture_button);
         assertEquals("javascript:tigerGetPictureBoolean(" + jpegUrl() + ")", back(camera, this::page));
     }
@@ -137,7 +137,7 @@ public class CameraJobsTest {
     @Test
     public void rotateSwitchesCameraAndRebinds() {
         CameraActivity camera = launch(MainActivity.WebViewInterface::takePicture, CameraActivity.class);
-        ProcessCameraProvider provider = ProcessCameraProvider.g_2;
+        ProcessCameraProvider provider = ProcessCameraProvider.INSTANCE;
         Object firstCapture = provider.useCases.get(1);
         click(camera, ResourceIds.id.rotateCamera);
         assertSame(CameraSelector.FRONT, provider.selector);

@@ -84,28 +84,28 @@ public final class CallbackRunnable implements Runnable {
                     runnable.run();
                     return;
                 } finally {
-                    lock.a();
+                    lock.release();
                 }
             }
             case 2: {
-                ((compat.FontCallback) this.target).h((Typeface) this.payload);
+                ((compat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
             }
             case 3: {
                 Camera2CameraControl owner = (Camera2CameraControl) this.target;
-                camerax.CallbackSet callbackSet = owner.y_3;
-                HashSet callbacks = (HashSet) callbackSet.b;
+                camerax.CallbackSet callbackSet = owner.cameraCaptureCallbackSet;
+                HashSet callbacks = (HashSet) callbackSet.callbacks;
                 CameraCaptureCallback callback = (CameraCaptureCallback) this.payload;
                 // The callback is removed from both the set and the map so that neither collection
                 // keeps an entry the other has dropped.
                 callbacks.remove(callback);
-                ((ArrayMap) callbackSet.c).remove(callback);
+                ((ArrayMap) callbackSet.callbackExecutors).remove(callback);
                 return;
             }
             case 4: {
                 Camera2CameraControl owner = (Camera2CameraControl) this.target;
-                long value = owner.s();
-                futures.Futures.g(util.Preconditions.p(new ControlFutureResolver(owner, value)), (futures.Completer) this.payload);
+                long value = owner.updateSessionConfigSynchronous();
+                futures.Futures.propagate(util.Preconditions.getFuture(new ControlFutureResolver(owner, value)), (futures.Completer) this.payload);
                 return;
             }
             case 5: {
@@ -115,9 +115,9 @@ public final class CallbackRunnable implements Runnable {
                 // removing from the set inside the for-each would throw
                 // ConcurrentModificationException.
                 HashSet set = new HashSet();
-                HashSet listeners = (HashSet) owner.b;
+                HashSet listeners = (HashSet) owner.resultListeners;
                 for (CaptureResultListener listener : (HashSet<CaptureResultListener>) listeners) {
-                    if (listener.b((TotalCaptureResult) this.payload)) {
+                    if (listener.onCaptureResult((TotalCaptureResult) this.payload)) {
                         set.add(listener);
                     }
                 }
@@ -129,16 +129,16 @@ public final class CallbackRunnable implements Runnable {
             }
             case 6: {
                 Camera2Camera owner = (Camera2Camera) this.target;
-                Camera2CaptureSession session = owner.x;
+                Camera2CaptureSession session = owner.meteringRepeatingSession;
                 futures.Completer completer = (futures.Completer) this.payload;
                 // With no session, the completer still gets a result (false) and is not left
                 // pending.
                 if (session == null) {
-                    completer.b(Boolean.FALSE);
+                    completer.set(Boolean.FALSE);
                     return;
                 }
-                String id = Camera2Camera.u(session);
-                completer.b(owner.g.u(id));
+                String id = Camera2Camera.getMeteringRepeatingId(session);
+                completer.set(owner.useCaseAttachState.isUseCaseAttached(id));
                 return;
             }
             case 7: {
@@ -150,24 +150,24 @@ public final class CallbackRunnable implements Runnable {
                 Camera2Camera owner = (Camera2Camera) this.target;
                 owner.getClass();
                 String useCase = (String) this.payload;
-                owner.r("Use case " + useCase + " INACTIVE", null);
-                LinkedHashMap attachments = (LinkedHashMap) owner.g.i;
-                // A use case that is not in the map is skipped, but K() still runs.
+                owner.debugLog("Use case " + useCase + " INACTIVE", null);
+                LinkedHashMap attachments = (LinkedHashMap) owner.useCaseAttachState.attachedUseCasesToInfoMap;
+                // A use case that is not in the map is skipped, but updateCaptureSessionConfig() still runs.
                 if (attachments.containsKey(useCase)) {
                     UseCaseAttachInfo useCaseInfo = (UseCaseAttachInfo) attachments.get(useCase);
-                    useCaseInfo.f = false;
-                    // The entry is marked inactive but is kept while its e flag is still true. It
-                    // is removed only when both flags are false.
-                    if (!useCaseInfo.e) {
+                    useCaseInfo.active = false;
+                    // The entry is marked inactive but is kept while its attached flag is still true.
+                    // It is removed only when both flags are false.
+                    if (!useCaseInfo.attached) {
                         attachments.remove(useCase);
                     }
                 }
-                owner.K();
+                owner.updateCaptureSessionConfig();
                 return;
             }
             case 9: {
                 Camera2CameraControl owner = (Camera2CameraControl) this.target;
-                ((HashSet) owner.b.b).remove((CaptureListener) this.payload);
+                ((HashSet) owner.captureListenerSet.callbacks).remove((CaptureListener) this.payload);
                 return;
             }
             case 10: {
@@ -189,14 +189,14 @@ public final class CallbackRunnable implements Runnable {
             }
             case 13: {
                 camerax.SurfaceProvider owner = (camerax.SurfaceProvider) this.target;
-                owner.a((SurfaceRequest) this.payload);
+                owner.onSurfaceRequested((SurfaceRequest) this.payload);
                 return;
             }
             case 14: {
-                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).g;
+                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).request;
                 capture.getClass();
-                camerax.Threads.d();
-                boolean finished = capture.g;
+                camerax.Threads.checkMainThread();
+                boolean finished = capture.isComplete;
                 ImageProxy image = (ImageProxy) this.payload;
                 // Once the capture has finished, a late image is closed here instead of being
                 // handed on.
@@ -204,81 +204,81 @@ public final class CallbackRunnable implements Runnable {
                     image.close();
                     return;
                 }
-                util.Preconditions.f("onImageCaptured() must be called before onFinalResult()", capture.c.h.isDone());
-                capture.a();
-                TakePictureCallback executor = capture.a;
+                util.Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", capture.futures.captureFuture.isDone());
+                capture.markComplete();
+                TakePictureCallback executor = capture.callback;
                 executor.getClass();
-                // The image is handed to the executor's b instead of being processed on this
+                // The image is handed to the executor's appExecutor instead of being processed on this
                 // thread.
                 camerax.ImageDeliveryTask task = new camerax.ImageDeliveryTask(executor, image);
-                executor.b.execute(task);
+                executor.appExecutor.execute(task);
                 return;
             }
             case 15: {
-                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).g;
+                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).request;
                 capture.getClass();
-                camerax.Threads.d();
-                boolean finished = capture.g;
+                camerax.Threads.checkMainThread();
+                boolean finished = capture.isComplete;
                 if (finished) {
                     return;
                 }
-                util.Preconditions.f("onImageCaptured() must be called before onFinalResult()", capture.c.h.isDone());
-                capture.a();
-                TakePictureCallback executor = capture.a;
+                util.Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", capture.futures.captureFuture.isDone());
+                capture.markComplete();
+                TakePictureCallback executor = capture.callback;
                 executor.getClass();
                 SavedImageResult result = (SavedImageResult) this.payload;
-                // The saved result is posted to the executor's b, where case 21 calls the
+                // The saved result is posted to the executor's appExecutor, where case 21 calls the
                 // callback.
                 CallbackRunnable savedTask = new CallbackRunnable(executor, 21, result);
-                executor.b.execute(savedTask);
+                executor.appExecutor.execute(savedTask);
                 return;
             }
             case 16: {
-                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).g;
+                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).request;
                 capture.getClass();
-                camerax.Threads.d();
-                boolean finished = capture.g;
+                camerax.Threads.checkMainThread();
+                boolean finished = capture.isComplete;
                 if (finished) {
                     return;
                 }
                 // Unlike the image, saved-result and error paths, the bitmap path neither checks
-                // isDone() nor calls capture.a().
-                TakePictureCallback executor = capture.a;
+                // isDone() nor calls capture.markComplete().
+                TakePictureCallback executor = capture.callback;
                 executor.getClass();
                 Bitmap result = (Bitmap) this.payload;
-                // The bitmap is posted to the executor's b, where case 20 delivers it if a
+                // The bitmap is posted to the executor's appExecutor, where case 20 delivers it if a
                 // callback is set.
                 CallbackRunnable bitmapTask = new CallbackRunnable(executor, 20, result);
-                executor.b.execute(bitmapTask);
+                executor.appExecutor.execute(bitmapTask);
                 return;
             }
             case 17: {
-                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).g;
+                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).request;
                 capture.getClass();
-                camerax.Threads.d();
-                boolean finished = capture.g;
+                camerax.Threads.checkMainThread();
+                boolean finished = capture.isComplete;
                 if (finished) {
                     return;
                 }
-                util.Preconditions.f("onImageCaptured() must be called before onFinalResult()", capture.c.h.isDone());
-                capture.a();
-                camerax.Threads.d();
-                TakePictureCallback executor = capture.a;
+                util.Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", capture.futures.captureFuture.isDone());
+                capture.markComplete();
+                camerax.Threads.checkMainThread();
+                TakePictureCallback executor = capture.callback;
                 executor.getClass();
                 CaptureException error = (CaptureException) this.payload;
-                // The error is posted to the executor's b, where case 19 calls onError.
+                // The error is posted to the executor's appExecutor, where case 19 calls onError.
                 CallbackRunnable errorTask = new CallbackRunnable(executor, 19, error);
-                executor.b.execute(errorTask);
+                executor.appExecutor.execute(errorTask);
                 return;
             }
             case 18: {
                 TakePictureManager outputManager = (TakePictureManager) this.target;
-                outputManager.k.remove((TakePictureRequest) this.payload);
+                outputManager.incompleteRequests.remove((TakePictureRequest) this.payload);
                 return;
             }
             case 19: {
                 TakePictureCallback executor = (TakePictureCallback) this.target;
-                ImageSavedCallback callback = executor.c;
+                ImageSavedCallback callback = executor.onDiskCallback;
                 // The three delivery cases treat a missing callback differently: case 19 throws
                 // IllegalStateException, case 20 skips delivery, and case 21 fails in
                 // requireNonNull.
@@ -291,7 +291,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 20: {
                 TakePictureCallback executor = (TakePictureCallback) this.target;
-                ImageSavedCallback callback = executor.c;
+                ImageSavedCallback callback = executor.onDiskCallback;
                 if (callback != null) {
                     Bitmap bitmap = (Bitmap) this.payload;
                     callback.onPostviewBitmapAvailable(bitmap);
@@ -301,7 +301,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 21: {
                 TakePictureCallback executor = (TakePictureCallback) this.target;
-                ImageSavedCallback callback = executor.c;
+                ImageSavedCallback callback = executor.onDiskCallback;
                 Objects.requireNonNull(callback);
                 SavedImageResult result = (SavedImageResult) this.payload;
                 Objects.requireNonNull(result);
@@ -320,10 +320,10 @@ public final class CallbackRunnable implements Runnable {
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    completer.b(owner.g.h);
+                    completer.onNewData(owner.valueHolder.value);
                     return;
                 } catch (ExecutionException | InterruptedException e) {
-                    completer.a(e);
+                    completer.onError(e);
                     return;
                 }
             }
@@ -334,20 +334,20 @@ public final class CallbackRunnable implements Runnable {
                 try {
                     // If get() throws, the counters are left untouched, and the stack trace passed
                     // in as the payload is logged.
-                    owner.e.get();
-                    int decremented = DeferrableSurface.n.decrementAndGet();
-                    int count = DeferrableSurface.m.get();
-                    owner.e(decremented, count, "Surface terminated");
+                    owner.terminationFuture.get();
+                    int decremented = DeferrableSurface.USED_COUNT.decrementAndGet();
+                    int count = DeferrableSurface.TOTAL_COUNT.get();
+                    owner.printGlobalDebugCounts(decremented, count, "Surface terminated");
                     return;
                 } catch (Exception e) {
-                    Logger.o("DeferrableSurface",
+                    Logger.w("DeferrableSurface",
                             "Unexpected surface termination for " + owner + "\nStack Trace:\n" + stackTrace);
-                    // The closed flag and use count are read under owner.a so that the message
+                    // The closed flag and use count are read under owner.lock so that the message
                     // reports one consistent snapshot of both.
-                    synchronized (owner.a) {
+                    synchronized (owner.lock) {
                         Object[] args = new Object[3];
-                        Boolean closed = owner.c;
-                        int useCount = owner.b;
+                        Boolean closed = owner.closed;
+                        int useCount = owner.useCount;
                         args[0] = owner;
                         args[1] = closed;
                         args[2] = useCount;
@@ -360,30 +360,30 @@ public final class CallbackRunnable implements Runnable {
             }
             case 24: {
                 camerax.LiveDataHolder owner = (camerax.LiveDataHolder) this.target;
-                ((androidx.lifecycle.LiveData) owner.h).i((LiveDataObserver) this.payload);
+                ((androidx.lifecycle.LiveData) owner.liveData).removeObserver((LiveDataObserver) this.payload);
                 return;
             }
             case 25: {
                 camerax.LiveDataHolder owner = (camerax.LiveDataHolder) this.target;
-                ObservedValue value = (ObservedValue) ((androidx.lifecycle.LiveData) owner.h).d();
+                ObservedValue value = (ObservedValue) ((androidx.lifecycle.LiveData) owner.liveData).getValue();
                 futures.Completer completer = (futures.Completer) this.payload;
                 // A missing value is reported to the completer as a failure instead of completing
                 // with null.
                 if (value == null) {
-                    completer.c(new IllegalStateException("Observable has not yet been initialized with a value."));
+                    completer.setException(new IllegalStateException("Observable has not yet been initialized with a value."));
                     return;
                 }
-                completer.b(value.a);
+                completer.set(value.value);
                 return;
             }
             // This also runs for taskType 26 or any unknown value. It forwards the payload only
-            // while owner.g is true and drops it otherwise.
+            // while owner.active is true and drops it otherwise.
             default: {
                 LiveDataObserver owner = (LiveDataObserver) this.target;
-                if (owner.g.get()) {
+                if (owner.active.get()) {
                     ObservedValue value = (ObservedValue) this.payload;
                     value.getClass();
-                    owner.h.b(value.a);
+                    owner.observer.onNewData(value.value);
                 }
             }
         }

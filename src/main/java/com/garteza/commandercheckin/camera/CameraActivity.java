@@ -158,7 +158,7 @@ public final class CameraActivity extends AppCompatActivity {
 
             UseCaseBuilder captureBuilder = new UseCaseBuilder(6);
             // The quality must stay within 1..100 before it is written into the capture config.
-            util.Preconditions.c(65, 1, 100, "jpegQuality");
+            util.Preconditions.checkArgumentInRange(65, 1, 100, "jpegQuality");
             ConfigOption KEY = ImageCaptureConfig.JPEG_QUALITY;
             Integer value = 65;
             captureBuilder.config.insertOption(KEY, value);
@@ -167,7 +167,7 @@ public final class CameraActivity extends AppCompatActivity {
             this$0.imageCapture = captureBuilder.buildImageCapture();
 
             try {
-                cameraProvider.c();
+                cameraProvider.unbindAll();
                 CameraSelector selector = this$0.currentCameraSelector;
                 // With no selector nothing is bound. A binding failure is only logged, which
                 // leaves the screen without a preview.
@@ -183,7 +183,7 @@ public final class CameraActivity extends AppCompatActivity {
     }
 
     private final void startCamera() {
-        ProcessCameraProvider provider = ProcessCameraProvider.g_2;
+        ProcessCameraProvider provider = ProcessCameraProvider.INSTANCE;
         ChainedFuture future = CameraProviders.getInstance(this);
         // Binding runs on the main executor because camera use cases must be bound on the main
         // thread.
@@ -221,7 +221,7 @@ public final class CameraActivity extends AppCompatActivity {
             public void onImageSaved(SavedImageResult output) {
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intent intent = new Intent();
-                Uri uri = output.a;
+                Uri uri = output.savedUri;
                 // A null savedUri becomes the text "null" here. Both keys carry the same value, so
                 // callers reading either key get the photo.
                 intent.putExtra("SAVED_URI", String.valueOf(uri));

@@ -157,13 +157,13 @@ public final class VideoActivity extends AppCompatActivity {
         Uri collectionUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         long fileSizeLimit = 0L;
         // Builds the MediaStore output options for the recording
-        util.Preconditions.e(contentResolver, "Content resolver can't be null.");
-        util.Preconditions.e(collectionUri, "Collection Uri can't be null.");
+        util.Preconditions.checkNotNull(contentResolver, "Content resolver can't be null.");
+        util.Preconditions.checkNotNull(collectionUri, "Collection Uri can't be null.");
         if (MediaStoreOutputOptions.c == null) {
             throw new NullPointerException("Null contentValues");
         }
         int errorCode = 0;
-        util.Preconditions.a("The specified duration limit can't be negative.", parseLong >= 0L);
+        util.Preconditions.checkArgument("The specified duration limit can't be negative.", parseLong >= 0L);
         long durationLimit = parseLong;
         if (!"".isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(""));
@@ -171,7 +171,7 @@ public final class VideoActivity extends AppCompatActivity {
         MediaStoreOutputData outputOptionsData = new MediaStoreOutputData(fileSizeLimit, durationLimit, contentResolver, collectionUri, contentValues);
         MediaStoreOutputOptions outputOptions = new MediaStoreOutputOptions(outputOptionsData);
         Recorder recorder = (Recorder) videoCapture.H();
-        Context context = util.Preconditions.j(this);
+        Context context = util.Preconditions.getApplicationContext(this);
         boolean audioEnabled;
         // Audio is enabled only when RECORD_AUDIO is granted. Without it the video is still
         // recorded, just silently.
@@ -179,14 +179,14 @@ public final class VideoActivity extends AppCompatActivity {
             if (PermissionCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                 throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
             }
-            util.Preconditions.f("The Recorder this recording is associated to doesn't support audio.", ((camerax.video.MediaSpec) Recorder.k(recorder.B_3)).b.e != 0);
+            util.Preconditions.checkState("The Recorder this recording is associated to doesn't support audio.", ((camerax.video.MediaSpec) Recorder.k(recorder.B_3)).b.e != 0);
             audioEnabled = true;
         } else {
             audioEnabled = false;
         }
         Executor executor = MainExecutors.getMainExecutor(this);
         com.garteza.commandercheckin.camera.VideoRecordEventListener listener = new com.garteza.commandercheckin.camera.VideoRecordEventListener(5, this);
-        util.Preconditions.e(executor, "Listener Executor can't be null.");
+        util.Preconditions.checkNotNull(executor, "Listener Executor can't be null.");
         long recordingId;
         IOException startError;
         // Registers the new recording with the recorder according to its current state
@@ -204,7 +204,7 @@ public final class VideoActivity extends AppCompatActivity {
                     RecorderState state = recorder.i;
                     RecorderState idling = RecorderState.IDLING;
                     if (state == idling) {
-                        util.Preconditions.f("Expected recorder to be idle but a recording is either pending or in progress.",
+                        util.Preconditions.checkState("Expected recorder to be idle but a recording is either pending or in progress.",
                                 recorder.l == null && recorder.m == null);
                     }
                     try {
@@ -262,7 +262,7 @@ public final class VideoActivity extends AppCompatActivity {
         }
         Recording newRecording;
         if (errorCode != 0) {
-            Logger.o("Recorder", "Recording was started when the Recorder had encountered error " + startError);
+            Logger.w("Recorder", "Recording was started when the Recorder had encountered error " + startError);
             recorder.i(new RecordingRecord(outputOptions, executor, listener, audioEnabled, recordingId), errorCode);
             newRecording = new Recording(recorder, recordingId, outputOptions, true);
         } else {
@@ -341,7 +341,7 @@ public final class VideoActivity extends AppCompatActivity {
     }
 
     private void startCamera() {
-        androidx.camera.lifecycle.ProcessCameraProvider cameraProviderInstance = androidx.camera.lifecycle.ProcessCameraProvider.g_2;
+        androidx.camera.lifecycle.ProcessCameraProvider cameraProviderInstance = androidx.camera.lifecycle.ProcessCameraProvider.INSTANCE;
         ChainedFuture cameraProviderFuture = CameraProviders.getInstance(this);
         cameraProviderFuture.addListener(new CallbackRunnable(cameraProviderFuture, 0, this), MainExecutors.getMainExecutor(this));
     }
@@ -363,11 +363,11 @@ public final class VideoActivity extends AppCompatActivity {
             VideoSpec videoSpec = VideoSpec.a().i();
             Quality quality = Quality.i;
             camerax.video.FallbackStrategy fallbackStrategy = camerax.video.FallbackStrategy.c;
-            util.Preconditions.e(quality, "quality cannot be null");
-            util.Preconditions.e(fallbackStrategy, "fallbackStrategy cannot be null");
+            util.Preconditions.checkNotNull(quality, "quality cannot be null");
+            util.Preconditions.checkNotNull(fallbackStrategy, "fallbackStrategy cannot be null");
             // The quality must be one of the values in Quality.k. The selector then holds that single
             // quality plus its fallback strategy.
-            util.Preconditions.a("Invalid quality: " + quality, Quality.k.contains(quality));
+            util.Preconditions.checkArgument("Invalid quality: " + quality, Quality.k.contains(quality));
             camerax.video.QualitySelector qualitySelector = new camerax.video.QualitySelector(Collections.singletonList(quality), fallbackStrategy);
             camerax.video.VideoSpecBuilder videoSpecBuilder = new camerax.video.VideoSpecBuilder(1, false);
             videoSpecBuilder.h = videoSpec.a;
@@ -382,17 +382,17 @@ public final class VideoActivity extends AppCompatActivity {
             Recorder recorder = new Recorder(new camerax.video.MediaSpec(videoSpecVideoSpec, defaultAudioSpec, integer), defaultEncoderFactory, defaultEncoderFactory);
             VideoCaptureDefaults defaults = VideoCapture.y_3;
             camerax.video.VideoCaptureBuilder videoCaptureBuilder = new camerax.video.VideoCaptureBuilder(recorder);
-            activity.videoCapture = new VideoCapture(new camerax.video.VideoCaptureConfig(OptionsBundle.t(videoCaptureBuilder.b)));
+            activity.videoCapture = new VideoCapture(new camerax.video.VideoCaptureConfig(OptionsBundle.from(videoCaptureBuilder.b)));
             UseCaseBuilder imageCaptureBuilder = new UseCaseBuilder(6);
             // Keep this literal equal to jpegQuality below; the bounds 1 and 100 are passed
             // alongside it.
-            util.Preconditions.c(65, 1, 100, "jpegQuality");
+            util.Preconditions.checkArgumentInRange(65, 1, 100, "jpegQuality");
             ConfigOption jpegQualityOption = ImageCaptureConfig.JPEG_QUALITY;
             Integer jpegQuality = 65;
             imageCaptureBuilder.config.insertOption(jpegQualityOption, jpegQuality);
             activity.imageCapture = imageCaptureBuilder.buildImageCapture();
             try {
-                cameraProvider.c();
+                cameraProvider.unbindAll();
                 CameraSelector cameraSelector = activity.currentCameraSelector;
                 // With a null selector nothing is bound, which is why onCreate sets the selector
                 // before starting the camera.
@@ -441,7 +441,7 @@ public final class VideoActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 // The key IMAGE_SAVED_URI is part of this activity's result; renaming it changes
                 // what a caller receives.
-                intent.putExtra("IMAGE_SAVED_URI", String.valueOf(output.a));
+                intent.putExtra("IMAGE_SAVED_URI", String.valueOf(output.savedUri));
                 VideoActivity.this.setResult(-1, intent);
                 VideoActivity.this.finish();
             }

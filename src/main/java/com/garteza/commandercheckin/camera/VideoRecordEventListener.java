@@ -16,7 +16,7 @@ public final class VideoRecordEventListener implements Consumer {
     }
 
     @Override
-    public final void a(Object event) {
+    public final void accept(Object event) {
         VideoActivity.onVideoRecordEvent((VideoActivity) target, (VideoRecordEvent) event);
     }
 }
