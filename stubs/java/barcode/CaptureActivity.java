@@ -43,7 +43,7 @@ public class CaptureActivity extends Activity {
             return;
         }
         util.TargetHolder callback = new util.TargetHolder();
-        callback.h = manager;
+        callback.target = manager;
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 4, new BarcodeResult(result, frame)));
     }
 

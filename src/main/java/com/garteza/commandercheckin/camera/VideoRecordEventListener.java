@@ -13,7 +13,7 @@ public final class VideoRecordEventListener implements Consumer {
     }
 
     @Override
-    public final void a(Object event) {
+    public final void accept(Object event) {
         VideoActivity.onVideoRecordEvent(activity, (VideoRecordEvent) event);
     }
 }
