@@ -4,6 +4,7 @@
 // scan cancelled.
 package barcode;
 
+import util.TargetHolder;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -42,7 +43,7 @@ public class CaptureActivity extends Activity {
             manager.closeAndFinish();
             return;
         }
-        util.TargetHolder callback = new util.TargetHolder();
+        TargetHolder callback = new TargetHolder();
         callback.target = manager;
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 4, new BarcodeResult(result, frame)));
     }

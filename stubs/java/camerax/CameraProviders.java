@@ -1,4 +1,4 @@
-// Stand-in for ProcessCameraProvider.getInstance (w.c_2.j): the device's camera is ready at once.
+// Stand-in for ProcessCameraProvider.getInstance: the device's camera is ready at once.
 package camerax;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX CameraSelector (w.p_2).
+// Stand-in for CameraX CameraSelector.
 package camerax;
 
 public final class CameraSelector {

@@ -2,8 +2,6 @@
 // session (compile only).
 package camerax;
 
-
-
 public class CameraSurfaceState {
     public SurfaceRequest surfaceRequest;
     public Object g;

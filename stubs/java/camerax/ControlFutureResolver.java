@@ -1,6 +1,7 @@
 // Stand-in for a camera2-internal future resolver (compile only).
 package camerax;
 
+import futures.Completer;
 import futures.Resolver;
 
 public final class ControlFutureResolver implements Resolver {
@@ -8,7 +9,7 @@ public final class ControlFutureResolver implements Resolver {
     }
 
     @Override
-    public Object attachCompleter(futures.Completer completer) {
+    public Object attachCompleter(Completer completer) {
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX ImageCapture (w.D_2): takes the camera's frame (devices.CameraFrames)
+// Stand-in for CameraX ImageCapture: takes the camera's frame (devices.CameraFrames)
 // as a JPEG, saves it through the output's ContentResolver into its collection with its ContentValues and
 // hands the saved Uri (or the error) to the callback on its executor, through the library's own steps
 // (CallbackRunnable 15 -> 21, 17 -> 19).
@@ -27,7 +27,7 @@ public final class ImageCapture {
     }
 
     public void takePicture(MediaStoreOutput outputOptions, Executor executor, ImageSavedCallback callback) {
-        camerax.CaptureCallback capture = new camerax.CaptureCallback(new camerax.TakePictureRequest(new camerax.TakePictureCallback(executor, callback)));
+        CaptureCallback capture = new CaptureCallback(new TakePictureRequest(new TakePictureCallback(executor, callback)));
         // The camera works on its own; its result comes back on the main thread.
         new Handler(Looper.getMainLooper()).post(() -> {
             Object result;

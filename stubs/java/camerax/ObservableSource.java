@@ -1,4 +1,4 @@
-// Stand-in for a CameraX internal observed by a camerax.UseCaseListener (compile only).
+// Stand-in for a CameraX internal observed by a UseCaseListener (compile only).
 package camerax;
 
 public class ObservableSource {

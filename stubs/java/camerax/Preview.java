@@ -1,4 +1,4 @@
-// Stand-in for CameraX Preview (w.O_2): once bound it sends its surface provider a
+// Stand-in for CameraX Preview: once bound it sends its surface provider a
 // request carrying the camera's frame.
 package camerax;
 

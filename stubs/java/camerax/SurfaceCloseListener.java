@@ -1,7 +1,6 @@
 // Stand-in for a CameraX internal lambda: close-request listener of a surface output (compile only).
 package camerax;
 
-
 import util.Consumer;
 
 public final class SurfaceCloseListener implements Consumer {

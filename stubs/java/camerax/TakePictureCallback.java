@@ -3,7 +3,6 @@ package camerax;
 
 import java.util.concurrent.Executor;
 
-
 public class TakePictureCallback {
     public Executor appExecutor;
     public ImageSavedCallback onDiskCallback;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX Config.Option (y.c_2).
+// Stand-in for CameraX Config.Option.
 package config;
 
 public final class ConfigOption {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX ImageCaptureConfig's options (y.b0_2).
+// Stand-in for CameraX ImageCaptureConfig's options.
 package config;
 
 public final class ImageCaptureConfig {

@@ -1,10 +1,10 @@
-// Stand-in for the future ProcessCameraProvider.getInstance returns (C.d_2): complete
+// Stand-in for the future ProcessCameraProvider.getInstance returns: complete
 // from the start, so a listener runs at once on its executor.
 package futures;
 
 import java.util.concurrent.Executor;
 
-public class ChainedFuture extends futures.FutureChain {
+public class ChainedFuture extends FutureChain {
     public ChainedFuture(Object value) {
         this.value = value;
     }

@@ -1,7 +1,7 @@
-// Stand-in for CameraX's FutureChain (futures.FutureChain): a BaseFuture that is a ListenableFuture.
+// Stand-in for CameraX's FutureChain (FutureChain): a BaseFuture that is a ListenableFuture.
 package futures;
 
 import futures.BaseFuture;
 
-public class FutureChain extends BaseFuture implements futures.ListenableFuture {
+public class FutureChain extends BaseFuture implements ListenableFuture {
 }

@@ -1,7 +1,6 @@
 // Stand-in for CameraX Futures (compile only).
 package futures;
 
-
 public final class Futures {
     private Futures() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ListenableFuture (futures.ListenableFuture).
+// Stand-in for Guava's ListenableFuture (ListenableFuture).
 package futures;
 
 public interface ListenableFuture {

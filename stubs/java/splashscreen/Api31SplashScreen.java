@@ -4,7 +4,6 @@ package splashscreen;
 
 import android.app.Activity;
 
-
 public class Api31SplashScreen extends SplashScreen {
     public Api31SplashScreen(Activity activity) {
         super(activity);

@@ -1,4 +1,4 @@
-// Stand-in for CameraX ImageCapture.OutputFileOptions for a MediaStore insert (camerax.video.VideoSpecBuilder(resolver, uri, values)).
+// Stand-in for CameraX ImageCapture.OutputFileOptions for a MediaStore insert.
 package tasks;
 
 import android.content.ContentResolver;

@@ -1,6 +1,7 @@
-// Stand-in for CameraX Preview.Builder (kind 7) and ImageCapture.Builder (kind 6) (camerax.video.VideoCaptureBuilder).
+// Stand-in for CameraX Preview.Builder (kind 7) and ImageCapture.Builder (kind 6) (VideoCaptureBuilder).
 package usecase;
 
+import camerax.video.VideoCaptureBuilder;
 import camerax.ImageCapture;
 import camerax.Preview;
 

@@ -3,12 +3,12 @@ package camerax.video;
 
 public class AudioSource {
     public int state;
-    public camerax.video.BufferProvider bufferProvider;
+    public BufferProvider bufferProvider;
     public AudioStream silentAudioStream;
     public AudioStream audioStream;
     public double audioAmplitude;
 
-    public void resetBufferProvider(camerax.video.BufferProvider bufferProvider) {
+    public void resetBufferProvider(BufferProvider bufferProvider) {
     }
 
     public void stopSendingAudio() {

@@ -1,7 +1,6 @@
 // Stand-in for CameraX AudioSpec (channel count -1 = CHANNEL_COUNT_AUTO).
 package camerax.video;
 
-
 public class AudioSpec {
     public int channelCount;
 

@@ -3,7 +3,6 @@ package camerax.video;
 
 import java.util.List;
 
-
 public final class QualitySelector {
     public Object audioErrorConsumer;
     public Object recorder;

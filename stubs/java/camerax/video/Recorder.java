@@ -15,11 +15,7 @@ import java.util.concurrent.Executor;
 import devices.CameraFrames;
 
 public class Recorder {
-    public static final int ERROR_UNKNOWN = 1;
-    public static final int ERROR_INVALID_OUTPUT_OPTIONS = 5;
-    public static final int ERROR_DURATION_LIMIT_REACHED = 9;
-
-    public static camerax.video.EncoderFactory DEFAULT_ENCODER_FACTORY = new camerax.video.EncoderFactory() {
+    public static EncoderFactory DEFAULT_ENCODER_FACTORY = new EncoderFactory() {
     };
     public Object mediaSpec;
     public final Object lock = new Object();
@@ -31,7 +27,7 @@ public class Recorder {
     public Executor sequentialExecutor = handler::post;
     public double audioAmplitude;
 
-    public Recorder(MediaSpec mediaSpec, camerax.video.EncoderFactory videoEncoderFactory, camerax.video.EncoderFactory audioEncoderFactory) {
+    public Recorder(MediaSpec mediaSpec, EncoderFactory videoEncoderFactory, EncoderFactory audioEncoderFactory) {
         this.mediaSpec = mediaSpec;
     }
 
@@ -80,11 +76,11 @@ public class Recorder {
             }
             record.out = options.resolver.openOutputStream(record.uri);
         } catch (IOException e) {
-            stop(record.id, ERROR_INVALID_OUTPUT_OPTIONS);
+            stop(record.id, FinalizeEvent.ERROR_INVALID_OUTPUT_OPTIONS);
             return;
         }
         if (options.durationLimitMillis > 0) {
-            handler.postDelayed(record.limit = () -> stop(record.id, ERROR_DURATION_LIMIT_REACHED), options.durationLimitMillis);
+            handler.postDelayed(record.limit = () -> stop(record.id, FinalizeEvent.ERROR_DURATION_LIMIT_REACHED), options.durationLimitMillis);
         }
     }
 
@@ -106,7 +102,7 @@ public class Recorder {
             try (OutputStream out = record.out) {
                 CameraFrames.record(SystemClock.elapsedRealtime() - record.startMillis, out);
             } catch (IOException e) {
-                error = ERROR_UNKNOWN;
+                error = FinalizeEvent.ERROR_UNKNOWN;
             }
         }
         record.send(new FinalizeEvent(error, new OutputResults(record.uri != null ? record.uri : Uri.EMPTY)));

@@ -15,7 +15,7 @@ public class Recording {
     public void close() {
         if (!closed) {
             closed = true;
-            recorder.stop(id, 0);
+            recorder.stop(id, FinalizeEvent.ERROR_NONE);
         }
     }
 }

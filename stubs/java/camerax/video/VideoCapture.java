@@ -1,7 +1,6 @@
 // Stand-in for CameraX VideoCapture.
 package camerax.video;
 
-
 import camerax.DeferrableSurface;
 
 public class VideoCapture {

@@ -3,14 +3,13 @@ package camerax.video;
 
 import android.util.Range;
 
-
 public class VideoSpec {
-    public camerax.video.QualitySelector qualitySelector;
+    public QualitySelector qualitySelector;
     public Range frameRate;
     public Range bitrate;
     public int aspectRatio;
 
-    public VideoSpec(camerax.video.QualitySelector qualitySelector, Range frameRate, Range bitrate, int aspectRatio) {
+    public VideoSpec(QualitySelector qualitySelector, Range frameRate, Range bitrate, int aspectRatio) {
         this.qualitySelector = qualitySelector;
         this.frameRate = frameRate;
         this.bitrate = bitrate;

@@ -3,9 +3,8 @@ package camerax.video;
 
 import android.util.Range;
 
-
 public final class VideoSpecBuilder {
-    public camerax.video.QualitySelector qualitySelector;
+    public QualitySelector qualitySelector;
     public Range frameRate;
     public Range bitrate;
     public int aspectRatio;
@@ -18,7 +17,7 @@ public final class VideoSpecBuilder {
         return new VideoSpec(qualitySelector, frameRate, bitrate, aspectRatio);
     }
 
-    public camerax.video.AudioSpec buildAudioSpec() {
-        return new camerax.video.AudioSpec(-1);
+    public AudioSpec buildAudioSpec() {
+        return new AudioSpec(-1);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for CameraX ProcessCameraProvider (androidx.camera.lifecycle.e_2):
+// Stand-in for CameraX ProcessCameraProvider:
 // binding opens the selected camera (devices.CameraFrames) for the use cases: the preview gets its
 // surface request, a video output its stream.
 package androidx.camera.lifecycle;
 
+import camerax.video.Recorder;
+import camerax.video.VideoCapture;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -33,8 +35,8 @@ public final class ProcessCameraProvider {
         for (Object useCase : useCases) {
             if (useCase instanceof Preview) {
                 ((Preview) useCase).attach();
-            } else if (useCase instanceof camerax.video.VideoCapture) {
-                ((camerax.video.Recorder) ((camerax.video.VideoCapture) useCase).getOutput()).configured();
+            } else if (useCase instanceof VideoCapture) {
+                ((Recorder) ((VideoCapture) useCase).getOutput()).configured();
             }
         }
     }

@@ -1,21 +1,5 @@
 package app.camera.tasks;
 
-import camerax.SnapshotRequest;
-import camerax.CaptureSession;
-import camerax.SurfaceResultListener;
-import camerax.DefaultSurfaceProcessor;
-import camerax.video.EncoderStates;
-import camerax.OpenGlRenderer;
-import camerax.SurfaceOutputImpl;
-
-import camerax.video.Recorder;
-import camerax.video.VideoCaptureCallback;
-import camerax.video.VideoCapture;
-import camerax.video.VideoRecordEvent;
-
-import camerax.video.EncoderImpl;
-import camerax.video.EncodedDataImpl;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,10 +17,13 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.biometric.AuthenticationResult;
+import androidx.biometric.BiometricFragment;
+import androidx.biometric.BiometricViewModel;
+import androidx.biometric.DefaultAuthenticationCallback;
 import androidx.camera.view.PreviewView;
 
 import com.garteza.commandercheckin.camera.CameraActivity;
-
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 
@@ -52,12 +39,57 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import camerax.SurfaceRequest;
+import barcode.BarcodeResult;
+import barcode.CaptureManager;
+import barcode.RawImageData;
+import barcode.SourceData;
 
-import camerax.SessionConfigBuilder;
-import camerax.DeferrableSurface;
-import camerax.ObservableObserver;
 import camerax.BaseSessionConfigBuilder;
+import camerax.CameraSurfaceState;
+import camerax.CaptureSession;
+import camerax.DefaultSurfaceProcessor;
+import camerax.DeferrableSurface;
+import camerax.InternalTask;
+import camerax.Logger;
+import camerax.ObservableObserver;
+import camerax.OpenGlRenderer;
+import camerax.SessionConfigBuilder;
+import camerax.SnapshotRequest;
+import camerax.StateOrdinals;
+import camerax.SurfaceCloseListener;
+import camerax.SurfaceOutputEvent;
+import camerax.SurfaceOutputImpl;
+import camerax.SurfaceRequest;
+import camerax.SurfaceResultListener;
+import camerax.video.AudioSource;
+import camerax.video.AudioSourceAccessException;
+import camerax.video.BufferProvider;
+import camerax.video.BufferProviderState;
+import camerax.video.EncodedData;
+import camerax.video.EncodedDataImpl;
+import camerax.video.EncoderCallback;
+import camerax.video.EncoderImpl;
+import camerax.video.EncoderMediaCodecCallback;
+import camerax.video.EncoderOutputConfig;
+import camerax.video.EncoderStates;
+import camerax.video.QualitySelector;
+import camerax.video.Recorder;
+import camerax.video.RecordingRecord;
+import camerax.video.SurfaceListener;
+import camerax.video.VideoCapture;
+import camerax.video.VideoCaptureCallback;
+import camerax.video.VideoRecordEvent;
+import camerax.video.VideoSurfaceHolder;
+
+import compat.HandlerCompat;
+
+import futures.Completer;
+import futures.FutureChain;
+
+import util.Consumer;
+import util.TargetHolder;
+
+import workmanager.MainLooperTask;
 
 /**
  * Runs one of several small tasks, chosen by {@code kind}, on a captured target and argument.
@@ -102,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
                 // set. requestClose() is called after the lock is released.
                 synchronized (holder.lock) {
                     holder.executor = processor.glExecutor;
-                    holder.eventListener = new camerax.SurfaceCloseListener(processor, 1, holder);
+                    holder.eventListener = new SurfaceCloseListener(processor, 1, holder);
                     hasPendingClose = holder.hasPendingCloseRequest;
                 }
                 if (hasPendingClose) {
@@ -151,19 +183,19 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 SurfaceOutputImpl holder = (SurfaceOutputImpl) arg;
-                ((util.Consumer) ((AtomicReference) target).get()).accept(new camerax.SurfaceOutputEvent(holder));
+                ((Consumer) ((AtomicReference) target).get()).accept(new SurfaceOutputEvent(holder));
                 break;
             }
             case 4: {
-                barcode.CaptureManager activity = (barcode.CaptureManager) ((util.TargetHolder) target).target;
-                barcode.BarcodeResult wrapper = (barcode.BarcodeResult) arg;
+                CaptureManager activity = (CaptureManager) ((TargetHolder) target).target;
+                BarcodeResult wrapper = (BarcodeResult) arg;
                 Activity context = activity.activity;
                 Bitmap barcodeImage = null;
                 // The image is built only when activity.returnBarcodeImagePath is set. The same flag guards the save
                 // below.
                 if (activity.returnBarcodeImagePath) {
-                    barcode.SourceData frame = wrapper.sourceData;
-                    barcode.RawImageData plane = frame.data;
+                    SourceData frame = wrapper.sourceData;
+                    RawImageData plane = frame.data;
                     Rect clipRect = new Rect(0, 0, plane.width, plane.height);
                     YuvImage yuvImage = new YuvImage(plane.data, frame.imageFormat,
                             plane.width, plane.height, null);
@@ -250,7 +282,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Executor) target).execute((Runnable) arg);
                 break;
             case 6: {
-                camerax.video.RecordingRecord source = (camerax.video.RecordingRecord) target;
+                RecordingRecord source = (RecordingRecord) target;
                 VideoRecordEvent packet = (VideoRecordEvent) arg;
                 source.listener.accept(packet);
                 break;
@@ -272,24 +304,24 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 9:
-                ((camerax.video.VideoSurfaceHolder) target).surfaceListener.accept((Surface) arg);
+                ((VideoSurfaceHolder) target).surfaceListener.accept((Surface) arg);
                 break;
             case 10: {
-                camerax.video.QualitySelector bridge = (camerax.video.QualitySelector) target;
+                QualitySelector bridge = (QualitySelector) target;
                 Throwable error = (Throwable) arg;
-                camerax.Logger.e("Recorder", "Error occurred after audio source started.", error);
-                // Every error is logged, but only camerax.video.AudioSourceAccessException errors reach bridge.audioErrorConsumer.
-                if (error instanceof camerax.video.AudioSourceAccessException) {
-                    ((util.Consumer) bridge.audioErrorConsumer).accept(error);
+                Logger.e("Recorder", "Error occurred after audio source started.", error);
+                // Every error is logged, but only AudioSourceAccessException errors reach bridge.audioErrorConsumer.
+                if (error instanceof AudioSourceAccessException) {
+                    ((Consumer) bridge.audioErrorConsumer).accept(error);
                 }
                 break;
             }
             case 11: {
-                camerax.video.AudioSource source = (camerax.video.AudioSource) target;
-                camerax.video.BufferProvider provider = (camerax.video.BufferProvider) arg;
+                AudioSource source = (AudioSource) target;
+                BufferProvider provider = (BufferProvider) arg;
                 // States 0 and 1 switch provider only when it differs from the current one. State
                 // 2 throws, and any other state does nothing.
-                switch (camerax.StateOrdinals.ordinal(source.state)) {
+                switch (StateOrdinals.ordinal(source.state)) {
                     case 0: case 1:
                         if (source.bufferProvider != provider) {
                             source.resetBufferProvider(provider);
@@ -301,10 +333,10 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 12: {
-                futures.Completer completer = (futures.Completer) arg;
-                camerax.video.AudioSource source = (camerax.video.AudioSource) target;
+                Completer completer = (Completer) arg;
+                AudioSource source = (AudioSource) target;
                 try {
-                    switch (camerax.StateOrdinals.ordinal(source.state)) {
+                    switch (StateOrdinals.ordinal(source.state)) {
                         case 0: case 1:
                             source.resetBufferProvider(null);
                             source.silentAudioStream.release();
@@ -322,8 +354,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 13: {
-                camerax.video.AudioSource source = (camerax.video.AudioSource) target;
-                camerax.video.QualitySelector bridge = (camerax.video.QualitySelector) arg;
+                AudioSource source = (AudioSource) target;
+                QualitySelector bridge = (QualitySelector) arg;
                 double level = source.audioAmplitude;
                 Recorder brain = (Recorder) bridge.recorder;
                 // Copies the latest level from the source into brain.audioAmplitude.
@@ -332,48 +364,48 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 Context context = (Context) arg;
-                Handler handler = compat.HandlerCompat.createAsync(Looper.getMainLooper());
+                Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 // max(1000, 1) is 1000, so delay is 0 to 999. The task is posted on the main
                 // looper 5000 to 5999 ms later.
                 int min = Math.max(1000, 1);
                 int delay = new Random().nextInt(min);
-                handler.postDelayed(new workmanager.MainLooperTask(context, 0), delay + 5000);
+                handler.postDelayed(new MainLooperTask(context, 0), delay + 5000);
                 break;
             }
             case 15: {
-                camerax.video.EncoderMediaCodecCallback nmService = (camerax.video.EncoderMediaCodecCallback) arg;
+                EncoderMediaCodecCallback nmService = (EncoderMediaCodecCallback) arg;
                 // Fails on the calling thread before anything is queued.
                 Objects.requireNonNull(nmService);
-                Runnable notifyTask = new camerax.InternalTask(16, nmService);
+                Runnable notifyTask = new InternalTask(16, nmService);
                 ((Executor) target).execute(notifyTask);
                 break;
             }
             case 16:
-                ((EncoderImpl) target).acquisitionQueue.remove((futures.Completer) arg);
+                ((EncoderImpl) target).acquisitionQueue.remove((Completer) arg);
                 break;
             case 17:
                 ((EncoderImpl) target).encodedDataSet.remove((EncodedDataImpl) arg);
                 break;
             case 18: {
                 Map.Entry entry = (Map.Entry) target;
-                ((ObservableObserver) entry.getKey()).onNewData((camerax.video.BufferProviderState) arg);
+                ((ObservableObserver) entry.getKey()).onNewData((BufferProviderState) arg);
                 break;
             }
             case 19:
-                ((ObservableObserver) target).onNewData((camerax.video.BufferProviderState) arg);
+                ((ObservableObserver) target).onNewData((BufferProviderState) arg);
                 break;
             case 20: {
-                camerax.video.BufferProvider processor = (camerax.video.BufferProvider) target;
+                BufferProvider processor = (BufferProvider) target;
                 ObservableObserver responseUpdate = (ObservableObserver) arg;
                 processor.observers.remove(responseUpdate);
                 break;
             }
             case 21: {
-                camerax.video.EncoderMediaCodecCallback nm = (camerax.video.EncoderMediaCodecCallback) target;
+                EncoderMediaCodecCallback nm = (EncoderMediaCodecCallback) target;
                 MediaCodec.CodecException cause = (MediaCodec.CodecException) arg;
                 // States 0, 7 and 8 ignore the error, and 1 through 6 report it. Any other value
                 // throws.
-                switch (camerax.StateOrdinals.ordinal(nm.encoder.state)) {
+                switch (StateOrdinals.ordinal(nm.encoder.state)) {
                     case 0: case 7: case 8:
                         break;
                     case 1: case 2: case 3: case 4: case 5: case 6:
@@ -386,17 +418,17 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 22: {
-                camerax.video.EncoderMediaCodecCallback nm = (camerax.video.EncoderMediaCodecCallback) target;
+                EncoderMediaCodecCallback nm = (EncoderMediaCodecCallback) target;
                 MediaFormat format = (MediaFormat) arg;
                 // A format change that arrives after a reset is only logged.
                 if (nm.stopped) {
-                    camerax.Logger.d(nm.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
+                    Logger.d(nm.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
                 } else {
-                    switch (camerax.StateOrdinals.ordinal(nm.encoder.state)) {
+                    switch (StateOrdinals.ordinal(nm.encoder.state)) {
                         case 0: case 7: case 8:
                             break;
                         case 1: case 2: case 3: case 4: case 5: case 6:
-                            camerax.video.EncoderCallback nsCallback;
+                            EncoderCallback nsCallback;
                             Executor nsExecutor;
                             // Callback and executor are read together under nm.encoder.lock and then used
                             // outside the lock.
@@ -410,7 +442,7 @@ public final class DispatchRunnable implements Runnable {
                                 nsExecutor.execute(
                                         new DispatchRunnable(nsCallback, 23, format));
                             } catch (RejectedExecutionException ree) {
-                                camerax.Logger.e(nm.encoder.tag,
+                                Logger.e(nm.encoder.tag,
                                         "Unable to post to the supplied executor.", ree);
                             }
                             break;
@@ -422,22 +454,22 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 23: {
-                camerax.video.EncoderCallback callback = (camerax.video.EncoderCallback) target;
+                EncoderCallback callback = (EncoderCallback) target;
                 MediaFormat mf = (MediaFormat) arg;
-                callback.onOutputConfigUpdate(new camerax.video.EncoderOutputConfig(7, mf));
+                callback.onOutputConfigUpdate(new EncoderOutputConfig(7, mf));
                 break;
             }
             case 24:
-                ((camerax.video.EncoderCallback) target).onEncodedData((camerax.video.EncodedData) arg);
+                ((EncoderCallback) target).onEncodedData((EncodedData) arg);
                 break;
             case 25:
-                ((camerax.video.SurfaceListener) target).onSurfaceUpdate((Surface) arg);
+                ((SurfaceListener) target).onSurfaceUpdate((Surface) arg);
                 break;
             case 26:
-                ((PreviewView) ((util.TargetHolder) target).target).surfaceProvider.onSurfaceRequested((SurfaceRequest) arg);
+                ((PreviewView) ((TargetHolder) target).target).surfaceProvider.onSurfaceRequested((SurfaceRequest) arg);
                 break;
             case 27: {
-                camerax.CameraSurfaceState camera = (camerax.CameraSurfaceState) target;
+                CameraSurfaceState camera = (CameraSurfaceState) target;
                 SurfaceRequest request = (SurfaceRequest) arg;
                 SurfaceRequest current = camera.surfaceRequest;
                 // surfaceRequest and g are cleared only when the finished request is the very one
@@ -454,11 +486,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 28: {
-                androidx.biometric.AuthenticationResult result = (androidx.biometric.AuthenticationResult) arg;
-                androidx.biometric.BiometricViewModel state = ((androidx.biometric.BiometricFragment) target).viewModel;
+                AuthenticationResult result = (AuthenticationResult) arg;
+                BiometricViewModel state = ((BiometricFragment) target).viewModel;
                 // state.clientCallback is created on first use before the success is forwarded.
                 if (state.clientCallback == null) {
-                    state.clientCallback = new androidx.biometric.DefaultAuthenticationCallback();
+                    state.clientCallback = new DefaultAuthenticationCallback();
                 }
                 state.clientCallback.onAuthenticationSucceeded(result);
                 break;
@@ -466,7 +498,7 @@ public final class DispatchRunnable implements Runnable {
             // Reached for every kind without its own case.
             default: {
                 CameraActivity activity = (CameraActivity) arg;
-                CameraActivity.onCameraProviderReady((futures.FutureChain) (futures.ListenableFuture) target, activity);
+                CameraActivity.onCameraProviderReady((FutureChain) target, activity);
                 break;
             }
         }

@@ -1,9 +1,5 @@
 package com.garteza.commandercheckin.camera;
 
-import camerax.Logger;
-
-import camerax.video.VideoObservableSource;
-
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -11,42 +7,56 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.util.ArrayMap;
 import android.view.Surface;
 
-import concurrency.TaskLock;
+import androidx.lifecycle.LiveData;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
-import camerax.CaptureListener;
-import camerax.ControlFutureResolver;
-import camerax.CaptureResultListeners;
-import camerax.CaptureResultListener;
-import camerax.Camera2CameraControl;
-import camerax.CompleterTarget;
-import camerax.Camera2CaptureSession;
+import camerax.CallbackSet;
 import camerax.Camera2Camera;
-
-import camerax.ImageSavedCallback;
-import camerax.SavedImageResult;
+import camerax.Camera2CameraControl;
+import camerax.Camera2CaptureSession;
+import camerax.CameraCaptureCallback;
+import camerax.CaptureCallback;
 import camerax.CaptureException;
+import camerax.CaptureListener;
+import camerax.CaptureResultListener;
+import camerax.CaptureResultListeners;
+import camerax.CompleterTarget;
+import camerax.ControlFutureResolver;
+import camerax.DeferrableSurface;
+import camerax.ImageDeliveryTask;
 import camerax.ImageProxy;
+import camerax.ImageSavedCallback;
+import camerax.LiveDataHolder;
+import camerax.LiveDataObserver;
+import camerax.Logger;
+import camerax.ObservableObserver;
 import camerax.ObservableSource;
+import camerax.ObservedValue;
+import camerax.SavedImageResult;
 import camerax.SurfaceProvider;
 import camerax.SurfaceRequest;
-
 import camerax.TakePictureCallback;
-import camerax.TakePictureRequest;
 import camerax.TakePictureManager;
-
+import camerax.TakePictureRequest;
+import camerax.Threads;
 import camerax.UseCaseAttachInfo;
-import camerax.ValueSource;
-import camerax.DeferrableSurface;
 import camerax.UseCaseListener;
-import camerax.LiveDataObserver;
-import camerax.ObservedValue;
-import camerax.ObservableObserver;
-import camerax.CameraCaptureCallback;
+import camerax.ValueSource;
+import camerax.video.VideoObservableSource;
+
+import compat.FontCallback;
+
+import concurrency.TaskLock;
+
+import futures.Completer;
+import futures.FutureChain;
+import futures.Futures;
+
+import util.Preconditions;
 
 // Runs one of several small callbacks, chosen by taskType, on a target with a payload.
 public final class CallbackRunnable implements Runnable {
@@ -73,13 +83,13 @@ public final class CallbackRunnable implements Runnable {
         switch (this.taskType) {
             case 0: {
                 VideoActivity activity = (VideoActivity) this.payload;
-                VideoActivity.bindCameraUseCases((futures.FutureChain) (futures.ListenableFuture) this.target, activity);
+                VideoActivity.bindCameraUseCases((FutureChain) this.target, activity);
                 return;
             }
             case 1: {
                 Runnable runnable = (Runnable) this.payload;
                 TaskLock lock = (TaskLock) this.target;
-                lock.getClass();
+                Objects.requireNonNull(lock);
                 try {
                     runnable.run();
                     return;
@@ -88,12 +98,12 @@ public final class CallbackRunnable implements Runnable {
                 }
             }
             case 2: {
-                ((compat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
+                ((FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
             }
             case 3: {
                 Camera2CameraControl owner = (Camera2CameraControl) this.target;
-                camerax.CallbackSet callbackSet = owner.cameraCaptureCallbackSet;
+                CallbackSet callbackSet = owner.cameraCaptureCallbackSet;
                 HashSet callbacks = (HashSet) callbackSet.callbacks;
                 CameraCaptureCallback callback = (CameraCaptureCallback) this.payload;
                 // The callback is removed from both the set and the map so that neither collection
@@ -105,12 +115,12 @@ public final class CallbackRunnable implements Runnable {
             case 4: {
                 Camera2CameraControl owner = (Camera2CameraControl) this.target;
                 long value = owner.updateSessionConfigSynchronous();
-                futures.Futures.propagate(util.Preconditions.getFuture(new ControlFutureResolver(owner, value)), (futures.Completer) this.payload);
+                Futures.propagate(Preconditions.getFuture(new ControlFutureResolver(owner, value)), (Completer) this.payload);
                 return;
             }
             case 5: {
                 CaptureResultListeners owner = (CaptureResultListeners) this.target;
-                owner.getClass();
+                Objects.requireNonNull(owner);
                 // Matching listeners are collected first and removed after the loop, because
                 // removing from the set inside the for-each would throw
                 // ConcurrentModificationException.
@@ -130,7 +140,7 @@ public final class CallbackRunnable implements Runnable {
             case 6: {
                 Camera2Camera owner = (Camera2Camera) this.target;
                 Camera2CaptureSession session = owner.meteringRepeatingSession;
-                futures.Completer completer = (futures.Completer) this.payload;
+                Completer completer = (Completer) this.payload;
                 // With no session, the completer still gets a result (false) and is not left
                 // pending.
                 if (session == null) {
@@ -148,7 +158,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 8: {
                 Camera2Camera owner = (Camera2Camera) this.target;
-                owner.getClass();
+                Objects.requireNonNull(owner);
                 String useCase = (String) this.payload;
                 owner.debugLog("Use case " + useCase + " INACTIVE", null);
                 LinkedHashMap attachments = (LinkedHashMap) owner.useCaseAttachState.attachedUseCasesToInfoMap;
@@ -172,30 +182,30 @@ public final class CallbackRunnable implements Runnable {
             }
             case 10: {
                 CompleterTarget owner = (CompleterTarget) this.target;
-                owner.c((futures.Completer) this.payload);
+                owner.c((Completer) this.payload);
                 return;
             }
             case 11: {
                 VideoObservableSource owner = (VideoObservableSource) this.target;
-                owner.getClass();
+                Objects.requireNonNull(owner);
                 ((UseCaseListener) this.payload).a(owner);
                 return;
             }
             case 12: {
                 ObservableSource owner = (ObservableSource) this.target;
-                owner.getClass();
+                Objects.requireNonNull(owner);
                 ((UseCaseListener) this.payload).a(owner);
                 return;
             }
             case 13: {
-                camerax.SurfaceProvider owner = (camerax.SurfaceProvider) this.target;
+                SurfaceProvider owner = (SurfaceProvider) this.target;
                 owner.onSurfaceRequested((SurfaceRequest) this.payload);
                 return;
             }
             case 14: {
-                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).request;
-                capture.getClass();
-                camerax.Threads.checkMainThread();
+                TakePictureRequest capture = ((CaptureCallback) this.target).request;
+                Objects.requireNonNull(capture);
+                Threads.checkMainThread();
                 boolean finished = capture.isComplete;
                 ImageProxy image = (ImageProxy) this.payload;
                 // Once the capture has finished, a late image is closed here instead of being
@@ -204,28 +214,28 @@ public final class CallbackRunnable implements Runnable {
                     image.close();
                     return;
                 }
-                util.Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", capture.futures.captureFuture.isDone());
+                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", capture.futures.captureFuture.isDone());
                 capture.markComplete();
                 TakePictureCallback executor = capture.callback;
-                executor.getClass();
+                Objects.requireNonNull(executor);
                 // The image is handed to the executor's appExecutor instead of being processed on this
                 // thread.
-                camerax.ImageDeliveryTask task = new camerax.ImageDeliveryTask(executor, image);
+                ImageDeliveryTask task = new ImageDeliveryTask(executor, image);
                 executor.appExecutor.execute(task);
                 return;
             }
             case 15: {
-                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).request;
-                capture.getClass();
-                camerax.Threads.checkMainThread();
+                TakePictureRequest capture = ((CaptureCallback) this.target).request;
+                Objects.requireNonNull(capture);
+                Threads.checkMainThread();
                 boolean finished = capture.isComplete;
                 if (finished) {
                     return;
                 }
-                util.Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", capture.futures.captureFuture.isDone());
+                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", capture.futures.captureFuture.isDone());
                 capture.markComplete();
                 TakePictureCallback executor = capture.callback;
-                executor.getClass();
+                Objects.requireNonNull(executor);
                 SavedImageResult result = (SavedImageResult) this.payload;
                 // The saved result is posted to the executor's appExecutor, where case 21 calls the
                 // callback.
@@ -234,9 +244,9 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 16: {
-                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).request;
-                capture.getClass();
-                camerax.Threads.checkMainThread();
+                TakePictureRequest capture = ((CaptureCallback) this.target).request;
+                Objects.requireNonNull(capture);
+                Threads.checkMainThread();
                 boolean finished = capture.isComplete;
                 if (finished) {
                     return;
@@ -244,7 +254,7 @@ public final class CallbackRunnable implements Runnable {
                 // Unlike the image, saved-result and error paths, the bitmap path neither checks
                 // isDone() nor calls capture.markComplete().
                 TakePictureCallback executor = capture.callback;
-                executor.getClass();
+                Objects.requireNonNull(executor);
                 Bitmap result = (Bitmap) this.payload;
                 // The bitmap is posted to the executor's appExecutor, where case 20 delivers it if a
                 // callback is set.
@@ -253,18 +263,18 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 17: {
-                TakePictureRequest capture = ((camerax.CaptureCallback) this.target).request;
-                capture.getClass();
-                camerax.Threads.checkMainThread();
+                TakePictureRequest capture = ((CaptureCallback) this.target).request;
+                Objects.requireNonNull(capture);
+                Threads.checkMainThread();
                 boolean finished = capture.isComplete;
                 if (finished) {
                     return;
                 }
-                util.Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", capture.futures.captureFuture.isDone());
+                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", capture.futures.captureFuture.isDone());
                 capture.markComplete();
-                camerax.Threads.checkMainThread();
+                Threads.checkMainThread();
                 TakePictureCallback executor = capture.callback;
-                executor.getClass();
+                Objects.requireNonNull(executor);
                 CaptureException error = (CaptureException) this.payload;
                 // The error is posted to the executor's appExecutor, where case 19 calls onError.
                 CallbackRunnable errorTask = new CallbackRunnable(executor, 19, error);
@@ -285,8 +295,8 @@ public final class CallbackRunnable implements Runnable {
                 if (callback == null) {
                     throw new IllegalStateException("One and only one callback is allowed.");
                 }
-                CaptureException e_2 = (CaptureException) this.payload;
-                callback.onError(e_2);
+                CaptureException error = (CaptureException) this.payload;
+                callback.onError(error);
                 return;
             }
             case 20: {
@@ -311,7 +321,7 @@ public final class CallbackRunnable implements Runnable {
             case 22: {
                 ValueSource owner = (ValueSource) this.target;
                 ObservableObserver completer = (ObservableObserver) this.payload;
-                owner.getClass();
+                Objects.requireNonNull(owner);
                 // Failures are handed to the completer instead of being thrown.
                 try {
                     if (false) {
@@ -330,7 +340,7 @@ public final class CallbackRunnable implements Runnable {
             case 23: {
                 DeferrableSurface owner = (DeferrableSurface) this.target;
                 String stackTrace = (String) this.payload;
-                owner.getClass();
+                Objects.requireNonNull(owner);
                 try {
                     // If get() throws, the counters are left untouched, and the stack trace passed
                     // in as the payload is logged.
@@ -359,14 +369,14 @@ public final class CallbackRunnable implements Runnable {
                 }
             }
             case 24: {
-                camerax.LiveDataHolder owner = (camerax.LiveDataHolder) this.target;
-                ((androidx.lifecycle.LiveData) owner.liveData).removeObserver((LiveDataObserver) this.payload);
+                LiveDataHolder owner = (LiveDataHolder) this.target;
+                ((LiveData) owner.liveData).removeObserver((LiveDataObserver) this.payload);
                 return;
             }
             case 25: {
-                camerax.LiveDataHolder owner = (camerax.LiveDataHolder) this.target;
-                ObservedValue value = (ObservedValue) ((androidx.lifecycle.LiveData) owner.liveData).getValue();
-                futures.Completer completer = (futures.Completer) this.payload;
+                LiveDataHolder owner = (LiveDataHolder) this.target;
+                ObservedValue value = (ObservedValue) ((LiveData) owner.liveData).getValue();
+                Completer completer = (Completer) this.payload;
                 // A missing value is reported to the completer as a failure instead of completing
                 // with null.
                 if (value == null) {
@@ -382,7 +392,7 @@ public final class CallbackRunnable implements Runnable {
                 LiveDataObserver owner = (LiveDataObserver) this.target;
                 if (owner.active.get()) {
                     ObservedValue value = (ObservedValue) this.payload;
-                    value.getClass();
+                    Objects.requireNonNull(value);
                     owner.observer.onNewData(value.value);
                 }
             }

@@ -1,19 +1,11 @@
 package com.garteza.commandercheckin.camera;
 
-import camerax.ImageSavedCallback;
-import camerax.SavedImageResult;
-import camerax.CaptureException;
-
-import futures.BaseFuture;
-import futures.ChainedFuture;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -22,48 +14,54 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import app.camera.tasks.DispatchRunnable;
-import tasks.MediaStoreOutput;
-
 import com.garteza.commandercheckin.databinding.ActivityCameraBinding;
-
-import appcompat.AlertParams;
-import androidx.appcompat.app.AppCompatActivity;
-
-
-import collections.ArrayAsCollection;
-
-import concurrency.MainExecutors;
-
-import dialog.AlertDialogBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import compat.PermissionCompat;
+import app.camera.tasks.DispatchRunnable;
+
+import appcompat.AlertParams;
 
 import camerax.CameraProviders;
 import camerax.CameraSelector;
+import camerax.CaptureException;
 import camerax.ImageCapture;
+import camerax.ImageSavedCallback;
 import camerax.Preview;
+import camerax.SavedImageResult;
 
-import config.ConfigOption;
+import collections.ArrayAsCollection;
+
+import compat.PermissionCompat;
+
+import concurrency.MainExecutors;
+
 import config.ImageCaptureConfig;
 
+import dialog.AlertDialogBuilder;
+
+import futures.BaseFuture;
+import futures.ChainedFuture;
+
+import tasks.MediaStoreOutput;
+
 import usecase.UseCaseBuilder;
+
+import util.Preconditions;
 
 /**
  * Shows a camera preview, saves one JPEG to MediaStore and returns its URI to the caller, then
  * finishes. Capture errors leave the activity open.
  */
 public final class CameraActivity extends AppCompatActivity {
-
-    public static final Companion Companion = new Companion(null);
 
     private static final String TAG = "CameraX_Commander";
     private static final String FILENAME_FORMAT = "yyyy-MM-dd-HH-mm-ss";
@@ -77,8 +75,7 @@ public final class CameraActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT <= 28) {
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        Object[] array = permissions.toArray(new String[0]);
-        REQUIRED_PERMISSIONS = (String[]) array;
+        REQUIRED_PERMISSIONS = (String[]) permissions.toArray(new String[0]);
     }
 
     private ActivityCameraBinding viewBinding;
@@ -87,35 +84,31 @@ public final class CameraActivity extends AppCompatActivity {
     private CameraSelector currentCameraSelector;
 
     /**
-     * A result of 0 means granted. One missing permission, RECORD_AUDIO included, returns false,
-     * and the camera is not started.
+     * One missing permission, RECORD_AUDIO included, returns false, and the camera is not started.
      */
     private final boolean allPermissionsGranted() {
         for (String permission : REQUIRED_PERMISSIONS) {
-            if (PermissionCompat.checkSelfPermission(getBaseContext(), permission) != 0) {
+            if (PermissionCompat.checkSelfPermission(getBaseContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
         return true;
     }
 
-    public static void onCaptureButtonClick(CameraActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.takePhoto();
+    public static void onCaptureButtonClick(CameraActivity activity, View view) {
+        activity.takePhoto();
     }
 
-    public static void onRotateButtonClick(CameraActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.toggleCamera();
+    public static void onRotateButtonClick(CameraActivity activity, View view) {
+        activity.toggleCamera();
     }
 
     /**
      * Closes the dialog and finishes with no result set, so the caller sees a cancelled result.
      */
-    public static void onPermissionDialogDismissed(CameraActivity this$0, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static void onPermissionDialogDismissed(CameraActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
-        this$0.finish();
+        activity.finish();
     }
 
     /**
@@ -123,67 +116,48 @@ public final class CameraActivity extends AppCompatActivity {
      * defaults to the back camera.
      */
     private final CameraSelector getInitialCameraSelector() {
-        CameraSelector selector;
         if (getIntent().getBooleanExtra("biometricData", false)) {
-            selector = CameraSelector.FRONT;
-            Intrinsics.checkNotNull(selector);
-        } else {
-            selector = CameraSelector.BACK;
-            Intrinsics.checkNotNull(selector);
+            return CameraSelector.FRONT;
         }
-        return selector;
+        return CameraSelector.BACK;
     }
 
     /**
      * Runs as the provider future's listener on the main executor. The future has completed by
-     * then, so get() does not block. Checked exceptions are rethrown unchanged through rethrow$.
+     * then, so get() does not block. Checked exceptions are rethrown unchanged through sneakyThrow.
      */
-    public static void onCameraProviderReady(BaseFuture cameraProviderFuture, CameraActivity this$0) {
+    public static void onCameraProviderReady(BaseFuture cameraProviderFuture, CameraActivity activity) {
         try {
-            Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
 
-            Object object = cameraProviderFuture.get();
-            Intrinsics.checkNotNullExpressionValue(object, "get(...)");
-            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) object;
-
-            UseCaseBuilder previewBuilder = new UseCaseBuilder(7);
-            Preview preview = previewBuilder.buildPreview();
-            ActivityCameraBinding activityCameraBinding = this$0.viewBinding;
-            if (activityCameraBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
-                throw null;
-            }
-            preview.setSurfaceProvider(activityCameraBinding.viewFinder.getSurfaceProvider());
+            Preview preview = new UseCaseBuilder(7).buildPreview();
+            preview.setSurfaceProvider(activity.viewBinding.viewFinder.getSurfaceProvider());
 
             UseCaseBuilder captureBuilder = new UseCaseBuilder(6);
             // The quality must stay within 1..100 before it is written into the capture config.
-            util.Preconditions.checkArgumentInRange(65, 1, 100, "jpegQuality");
-            ConfigOption KEY = ImageCaptureConfig.JPEG_QUALITY;
-            Integer value = 65;
-            captureBuilder.config.insertOption(KEY, value);
+            Preconditions.checkArgumentInRange(65, 1, 100, "jpegQuality");
+            captureBuilder.config.insertOption(ImageCaptureConfig.JPEG_QUALITY, 65);
             // Each rebind replaces imageCapture, so takePhoto always uses the latest bound
             // instance.
-            this$0.imageCapture = captureBuilder.buildImageCapture();
+            activity.imageCapture = captureBuilder.buildImageCapture();
 
             try {
                 cameraProvider.unbindAll();
-                CameraSelector selector = this$0.currentCameraSelector;
+                CameraSelector selector = activity.currentCameraSelector;
                 // With no selector nothing is bound. A binding failure is only logged, which
                 // leaves the screen without a preview.
                 if (selector != null) {
-                    cameraProvider.bindToLifecycle(this$0, selector, preview, this$0.imageCapture);
+                    cameraProvider.bindToLifecycle(activity, selector, preview, activity.imageCapture);
                 }
             } catch (Exception exc) {
                 Log.e(TAG, "Use case binding failed", exc);
             }
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw sneakyThrow(th);
         }
     }
 
     private final void startCamera() {
-        ProcessCameraProvider provider = ProcessCameraProvider.INSTANCE;
         ChainedFuture future = CameraProviders.getInstance(this);
         // Binding runs on the main executor because camera use cases must be bound on the main
         // thread.
@@ -219,21 +193,18 @@ public final class CameraActivity extends AppCompatActivity {
         imageCapture.takePicture(outputOptions, MainExecutors.getMainExecutor(this), new ImageSavedCallback() {
             @Override
             public void onImageSaved(SavedImageResult output) {
-                Intrinsics.checkNotNullParameter(output, "output");
                 Intent intent = new Intent();
                 Uri uri = output.savedUri;
                 // A null savedUri becomes the text "null" here. Both keys carry the same value, so
                 // callers reading either key get the photo.
                 intent.putExtra("SAVED_URI", String.valueOf(uri));
                 intent.putExtra("FACE_SAVED_URI", String.valueOf(uri));
-                // -1 is RESULT_OK.
-                CameraActivity.this.setResult(-1, intent);
+                CameraActivity.this.setResult(Activity.RESULT_OK, intent);
                 CameraActivity.this.finish();
             }
 
             @Override
             public void onError(CaptureException exc) {
-                Intrinsics.checkNotNullParameter(exc, "exc");
                 Log.e(TAG, "failed photo capture: " + exc.getMessage(), exc);
             }
 
@@ -257,7 +228,7 @@ public final class CameraActivity extends AppCompatActivity {
     private final void toggleCamera() {
         CameraSelector selector = this.currentCameraSelector;
         CameraSelector nextSelector = CameraSelector.BACK;
-        if (Intrinsics.areEqual(selector, nextSelector)) {
+        if (Objects.equals(selector, nextSelector)) {
             nextSelector = CameraSelector.FRONT;
         }
         this.currentCameraSelector = nextSelector;
@@ -268,10 +239,8 @@ public final class CameraActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityCameraBinding inflate = ActivityCameraBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.viewBinding = inflate;
-        setContentView(inflate.getRoot());
+        this.viewBinding = ActivityCameraBinding.inflate(getLayoutInflater());
+        setContentView(this.viewBinding.getRoot());
 
         // Must be set before startCamera, because binding is skipped while the selector is null.
         this.currentCameraSelector = getInitialCameraSelector();
@@ -283,44 +252,22 @@ public final class CameraActivity extends AppCompatActivity {
             PermissionCompat.requestPermissions(this, REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
         }
 
-        ActivityCameraBinding activityCameraBinding = this.viewBinding;
-        if (activityCameraBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
-            throw null;
-        }
-        activityCameraBinding.imageCaptureButton.setOnClickListener(new CameraClickListener(this, 0));
-
-        ActivityCameraBinding activityCameraBinding2 = this.viewBinding;
-        if (activityCameraBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
-            throw null;
-        }
-        activityCameraBinding2.rotateCamera.setOnClickListener(new CameraClickListener(this, 1));
+        this.viewBinding.imageCaptureButton.setOnClickListener(new CameraClickListener(this, 0));
+        this.viewBinding.rotateCamera.setOnClickListener(new CameraClickListener(this, 1));
 
         // onDestroy throws if this was never assigned, so it must be set in every onCreate.
-        ExecutorService service = Executors.newSingleThreadExecutor();
-        Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
-        this.cameraExecutor = service;
+        this.cameraExecutor = Executors.newSingleThreadExecutor();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ExecutorService executorService = this.cameraExecutor;
-        if (executorService != null) {
-            // Queued tasks still run, but no new tasks are accepted.
-            executorService.shutdown();
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
-            throw null;
-        }
+        // Queued tasks still run, but no new tasks are accepted.
+        this.cameraExecutor.shutdown();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
-
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only the request made from onCreate is handled. Other request codes are ignored.
@@ -330,7 +277,7 @@ public final class CameraActivity extends AppCompatActivity {
             } else {
                 // Any denied permission shows this dialog. The request is not repeated.
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                AlertParams dialogParams = (AlertParams) builder.params;
+                AlertParams dialogParams = builder.params;
                 dialogParams.title = "Permiso necesario";
                 dialogParams.message = "Esta aplicación necesita el permiso de la camara para funcionar correctamente. Por favor, otórgalo en la configuración de tu dispositivo.";
                 PermissionDialogListener dismissListener = new PermissionDialogListener(this);
@@ -345,17 +292,7 @@ public final class CameraActivity extends AppCompatActivity {
      * T is erased, so the cast does nothing at runtime. The original Throwable, checked or not,
      * propagates without being declared or wrapped.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
         throw (T) th;
     }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-    }
-
 }

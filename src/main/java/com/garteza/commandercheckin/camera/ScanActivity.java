@@ -1,6 +1,5 @@
 package com.garteza.commandercheckin.camera;
 
-
 import barcode.ScanContract;
 import barcode.ScanOptions;
 import barcode.ScanResult;
@@ -15,7 +14,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.garteza.commandercheckin.databinding.ActivityScanBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
-
 
 /**
  * Opens the barcode scanner at once and returns the scanned text under "SAVED_SCAN".

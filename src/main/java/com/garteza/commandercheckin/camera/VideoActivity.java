@@ -1,23 +1,6 @@
 package com.garteza.commandercheckin.camera;
 
-import camerax.Logger;
-
-import camerax.video.RecorderState;
-import camerax.video.Recorder;
-import camerax.video.Recording;
-import camerax.video.VideoCaptureDefaults;
-import camerax.video.VideoCapture;
-import camerax.video.FinalizeEvent;
-import camerax.video.StartEvent;
-import camerax.video.VideoRecordEvent;
-import camerax.video.MediaStoreOutputData;
-import camerax.video.OutputResults;
-import camerax.video.Quality;
-import camerax.video.RecordingRecord;
-import camerax.video.VideoSpec;
-import camerax.video.MediaStoreOutputOptions;
-import camerax.video.StartPendingTask;
-
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -32,11 +15,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 import com.garteza.commandercheckin.R;
 import com.garteza.commandercheckin.databinding.ActivityVideoBinding;
-
-import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -49,28 +33,54 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import compat.PermissionCompat;
-import concurrency.MainExecutors;
-
-import camerax.ImageSavedCallback;
-import camerax.SavedImageResult;
-import camerax.CaptureException;
-
 import camerax.CameraProviders;
 import camerax.CameraSelector;
+import camerax.CaptureException;
 import camerax.ImageCapture;
+import camerax.ImageSavedCallback;
+import camerax.Logger;
 import camerax.Preview;
+import camerax.SavedImageResult;
+import camerax.video.AudioSpec;
+import camerax.video.EncoderFactory;
+import camerax.video.FallbackStrategy;
+import camerax.video.FinalizeEvent;
+import camerax.video.MediaSpec;
+import camerax.video.MediaStoreOutputData;
+import camerax.video.MediaStoreOutputOptions;
+import camerax.video.OutputResults;
+import camerax.video.Quality;
+import camerax.video.QualitySelector;
+import camerax.video.Recorder;
+import camerax.video.RecorderState;
+import camerax.video.Recording;
+import camerax.video.RecordingRecord;
+import camerax.video.StartEvent;
+import camerax.video.StartPendingTask;
+import camerax.video.VideoCapture;
+import camerax.video.VideoCaptureBuilder;
+import camerax.video.VideoCaptureConfig;
+import camerax.video.VideoRecordEvent;
+import camerax.video.VideoSpec;
+import camerax.video.VideoSpecBuilder;
 
-import config.ConfigOption;
+import collections.ArrayAsCollection;
+
+import compat.PermissionCompat;
+
+import concurrency.MainExecutors;
+
 import config.ImageCaptureConfig;
+import config.OptionsBundle;
 
 import futures.ChainedFuture;
+import futures.FutureChain;
 
 import tasks.MediaStoreOutput;
 
 import usecase.UseCaseBuilder;
 
-import config.OptionsBundle;
+import util.Preconditions;
 
 public final class VideoActivity extends AppCompatActivity {
 
@@ -82,7 +92,7 @@ public final class VideoActivity extends AppCompatActivity {
     static {
         // On API 28 and below the array holds three permissions (camera, audio, storage write);
         // above 28 it holds only camera and audio.
-        List list = new ArrayList(new collections.ArrayAsCollection((Object[]) new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, true));
+        List list = new ArrayList(new ArrayAsCollection(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, true));
         if (Build.VERSION.SDK_INT <= 28) {
             list.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -97,25 +107,13 @@ public final class VideoActivity extends AppCompatActivity {
     private CameraSelector currentCameraSelector;
     private boolean isVideoMode = false;
 
-    public static final Companion Companion = new Companion(null);
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
-        }
-
-    }
-
     /**
      * Returns false as soon as any one required permission is missing. All of them must be granted
      * before the camera is started.
      */
     private boolean allPermissionsGranted() {
-        for (String str : REQUIRED_PERMISSIONS) {
-            if (PermissionCompat.checkSelfPermission(getBaseContext(), str) != PackageManager.PERMISSION_GRANTED) {
+        for (String permission : REQUIRED_PERMISSIONS) {
+            if (PermissionCompat.checkSelfPermission(getBaseContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -149,29 +147,24 @@ public final class VideoActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT > 28) {
             contentValues.put("relative_path", "Movies/APP-Video");
         }
-        String string = getResources().getString(R.string.duration_limit_millis);
         // A resource value that is not a whole number throws NumberFormatException here. A
         // negative value is rejected by the check below.
-        long parseLong = Long.parseLong(string);
+        long durationLimit = Long.parseLong(getResources().getString(R.string.duration_limit_millis));
         ContentResolver contentResolver = getContentResolver();
         Uri collectionUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         long fileSizeLimit = 0L;
         // Builds the MediaStore output options for the recording
-        util.Preconditions.checkNotNull(contentResolver, "Content resolver can't be null.");
-        util.Preconditions.checkNotNull(collectionUri, "Collection Uri can't be null.");
+        Preconditions.checkNotNull(contentResolver, "Content resolver can't be null.");
+        Preconditions.checkNotNull(collectionUri, "Collection Uri can't be null.");
         if (MediaStoreOutputOptions.EMPTY_CONTENT_VALUES == null) {
             throw new NullPointerException("Null contentValues");
         }
-        int errorCode = 0;
-        util.Preconditions.checkArgument("The specified duration limit can't be negative.", parseLong >= 0L);
-        long durationLimit = parseLong;
-        if (!"".isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(""));
-        }
+        int errorCode = FinalizeEvent.ERROR_NONE;
+        Preconditions.checkArgument("The specified duration limit can't be negative.", durationLimit >= 0L);
         MediaStoreOutputData outputOptionsData = new MediaStoreOutputData(fileSizeLimit, durationLimit, contentResolver, collectionUri, contentValues);
         MediaStoreOutputOptions outputOptions = new MediaStoreOutputOptions(outputOptionsData);
         Recorder recorder = (Recorder) videoCapture.getOutput();
-        Context context = util.Preconditions.getApplicationContext(this);
+        Context context = Preconditions.getApplicationContext(this);
         boolean audioEnabled;
         // Audio is enabled only when RECORD_AUDIO is granted. Without it the video is still
         // recorded, just silently.
@@ -179,14 +172,14 @@ public final class VideoActivity extends AppCompatActivity {
             if (PermissionCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_DENIED) {
                 throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
             }
-            util.Preconditions.checkState("The Recorder this recording is associated to doesn't support audio.", ((camerax.video.MediaSpec) Recorder.getObservableData(recorder.mediaSpec)).audioSpec.channelCount != 0);
+            Preconditions.checkState("The Recorder this recording is associated to doesn't support audio.", ((MediaSpec) Recorder.getObservableData(recorder.mediaSpec)).audioSpec.channelCount != 0);
             audioEnabled = true;
         } else {
             audioEnabled = false;
         }
         Executor executor = MainExecutors.getMainExecutor(this);
         VideoRecordEventListener listener = new VideoRecordEventListener(this);
-        util.Preconditions.checkNotNull(executor, "Listener Executor can't be null.");
+        Preconditions.checkNotNull(executor, "Listener Executor can't be null.");
         long recordingId;
         IOException startError;
         // Registers the new recording with the recorder according to its current state
@@ -201,22 +194,16 @@ public final class VideoActivity extends AppCompatActivity {
                 case 6:
                 case 7:
                 case 8: {
-                    RecorderState state = recorder.state;
-                    RecorderState idling = RecorderState.IDLING;
-                    if (state == idling) {
-                        util.Preconditions.checkState("Expected recorder to be idle but a recording is either pending or in progress.",
+                    if (recorder.state == RecorderState.IDLING) {
+                        Preconditions.checkState("Expected recorder to be idle but a recording is either pending or in progress.",
                                 recorder.activeRecordingRecord == null && recorder.pendingRecordingRecord == null);
                     }
                     try {
-                        // initializeRecording() may throw IOException without declaring it
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         RecordingRecord pendingRecord = new RecordingRecord(outputOptions, executor, listener, audioEnabled, recordingId);
                         pendingRecord.initializeRecording(context);
                         recorder.pendingRecordingRecord = pendingRecord;
                         RecorderState currentState = recorder.state;
-                        if (currentState == idling) {
+                        if (currentState == RecorderState.IDLING) {
                             recorder.setState(RecorderState.PENDING_RECORDING);
                             recorder.sequentialExecutor.execute(new StartPendingTask(recorder, 0));
                             startError = null;
@@ -233,9 +220,9 @@ public final class VideoActivity extends AppCompatActivity {
                         break;
                     } catch (IOException e) {
                         startError = e;
-                        // errorCode stays 0 on every other path. Only a failure from initializeRecording() sets it,
+                        // errorCode stays ERROR_NONE on every other path. Only a failure from initializeRecording() sets it,
                         // and that routes the recording through recorder.finalizePendingRecording below.
-                        errorCode = 5;
+                        errorCode = FinalizeEvent.ERROR_INVALID_OUTPUT_OPTIONS;
                         break;
                     }
                 }
@@ -261,7 +248,7 @@ public final class VideoActivity extends AppCompatActivity {
             throw new IllegalStateException("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.");
         }
         Recording newRecording;
-        if (errorCode != 0) {
+        if (errorCode != FinalizeEvent.ERROR_NONE) {
             Logger.w("Recorder", "Recording was started when the Recorder had encountered error " + startError);
             recorder.finalizePendingRecording(new RecordingRecord(outputOptions, executor, listener, audioEnabled, recordingId), errorCode);
             newRecording = new Recording(recorder, recordingId, outputOptions, true);
@@ -279,47 +266,40 @@ public final class VideoActivity extends AppCompatActivity {
         // While recording, the mode and rotate buttons are disabled so neither the capture mode
         // nor the camera can change mid-recording.
         if (event instanceof StartEvent) {
-            ActivityVideoBinding viewBinding = activity.viewBinding;
-            FloatingActionButton imageCaptureButton = viewBinding.imageCaptureButton;
+            FloatingActionButton imageCaptureButton = activity.viewBinding.imageCaptureButton;
             imageCaptureButton.setImageResource(android.R.drawable.presence_video_online);
             imageCaptureButton.setColorFilter(PermissionCompat.getColor(imageCaptureButton.getContext(), android.R.color.holo_green_light));
             imageCaptureButton.setEnabled(true);
-            ActivityVideoBinding viewBinding2 = activity.viewBinding;
-            viewBinding2.photoVideo.setEnabled(false);
-            ActivityVideoBinding viewBinding3 = activity.viewBinding;
-            viewBinding3.rotateCamera.setEnabled(false);
+            activity.viewBinding.photoVideo.setEnabled(false);
+            activity.viewBinding.rotateCamera.setEnabled(false);
         } else if (event instanceof FinalizeEvent) {
             FinalizeEvent finalizeEvent = (FinalizeEvent) event;
-            int c = finalizeEvent.error;
-            // Any c other than 0 or 9 counts as a failure. The recording is closed and cleared so
-            // the next press starts anew rather than stopping.
-            if (c != 0 && c != 9) {
+            int error = finalizeEvent.error;
+            // Any error other than ERROR_NONE or ERROR_DURATION_LIMIT_REACHED counts as a failure.
+            // The recording is closed and cleared so the next press starts anew rather than stopping.
+            if (error != FinalizeEvent.ERROR_NONE && error != FinalizeEvent.ERROR_DURATION_LIMIT_REACHED) {
                 Recording recording = activity.recording;
                 if (recording != null) {
                     recording.close();
                 }
                 activity.recording = null;
-                Log.e("CameraX_DemoApp", "Video capture ends with error: " + finalizeEvent.error);
+                Log.e(TAG, "Video capture ends with error: " + finalizeEvent.error);
             } else {
                 OutputResults output = finalizeEvent.outputResults;
-                Log.d("CameraX_DemoApp", "Video capture succeeded: " + output.outputUri);
+                Log.d(TAG, "Video capture succeeded: " + output.outputUri);
                 Intent intent = new Intent();
                 intent.putExtra("VIDEO_SAVED_URI", output.outputUri.toString());
-                // -1 is RESULT_OK. The saved URI travels back to the caller under the
-                // VIDEO_SAVED_URI extra.
-                activity.setResult(-1, intent);
+                // The saved URI travels back to the caller under the VIDEO_SAVED_URI extra.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
             // Buttons are restored on both outcomes, including after finish() was called on
             // success.
-            ActivityVideoBinding viewBinding4 = activity.viewBinding;
-            FloatingActionButton imageCaptureButton2 = viewBinding4.imageCaptureButton;
-            imageCaptureButton2.setImageResource(android.R.drawable.presence_video_away);
-            imageCaptureButton2.setEnabled(true);
-            ActivityVideoBinding viewBinding5 = activity.viewBinding;
-            viewBinding5.photoVideo.setEnabled(true);
-            ActivityVideoBinding viewBinding6 = activity.viewBinding;
-            viewBinding6.rotateCamera.setEnabled(true);
+            FloatingActionButton imageCaptureButton = activity.viewBinding.imageCaptureButton;
+            imageCaptureButton.setImageResource(android.R.drawable.presence_video_away);
+            imageCaptureButton.setEnabled(true);
+            activity.viewBinding.photoVideo.setEnabled(true);
+            activity.viewBinding.rotateCamera.setEnabled(true);
         }
     }
 
@@ -341,7 +321,6 @@ public final class VideoActivity extends AppCompatActivity {
     }
 
     private void startCamera() {
-        androidx.camera.lifecycle.ProcessCameraProvider cameraProviderInstance = androidx.camera.lifecycle.ProcessCameraProvider.INSTANCE;
         ChainedFuture cameraProviderFuture = CameraProviders.getInstance(this);
         cameraProviderFuture.addListener(new CallbackRunnable(cameraProviderFuture, 0, this), MainExecutors.getMainExecutor(this));
     }
@@ -350,26 +329,23 @@ public final class VideoActivity extends AppCompatActivity {
      * Builds preview, video and photo use cases and binds them with the current selector. A
      * failure in get() is rethrown unchecked, while a binding failure is only logged.
      */
-    public static void bindCameraUseCases(futures.FutureChain cameraProviderFuture, VideoActivity activity) {
+    public static void bindCameraUseCases(FutureChain cameraProviderFuture, VideoActivity activity) {
         try {
-            Object obj = cameraProviderFuture.get();
-            androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) obj;
-            UseCaseBuilder previewBuilder = new UseCaseBuilder(7);
-            Preview preview = previewBuilder.buildPreview();
-            ActivityVideoBinding viewBinding = activity.viewBinding;
-            preview.setSurfaceProvider(viewBinding.viewFinder.getSurfaceProvider());
-            camerax.video.EncoderFactory defaultEncoderFactory = Recorder.DEFAULT_ENCODER_FACTORY;
-            camerax.video.AudioSpec defaultAudioSpec = camerax.video.AudioSpec.builder().buildAudioSpec();
+            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+            Preview preview = new UseCaseBuilder(7).buildPreview();
+            preview.setSurfaceProvider(activity.viewBinding.viewFinder.getSurfaceProvider());
+            EncoderFactory defaultEncoderFactory = Recorder.DEFAULT_ENCODER_FACTORY;
+            AudioSpec defaultAudioSpec = AudioSpec.builder().buildAudioSpec();
             VideoSpec videoSpec = VideoSpec.builder().build();
             Quality quality = Quality.HIGHEST;
-            camerax.video.FallbackStrategy fallbackStrategy = camerax.video.FallbackStrategy.NONE;
-            util.Preconditions.checkNotNull(quality, "quality cannot be null");
-            util.Preconditions.checkNotNull(fallbackStrategy, "fallbackStrategy cannot be null");
+            FallbackStrategy fallbackStrategy = FallbackStrategy.NONE;
+            Preconditions.checkNotNull(quality, "quality cannot be null");
+            Preconditions.checkNotNull(fallbackStrategy, "fallbackStrategy cannot be null");
             // The quality must be one of the values in Quality.QUALITIES. The selector then holds that single
             // quality plus its fallback strategy.
-            util.Preconditions.checkArgument("Invalid quality: " + quality, Quality.QUALITIES.contains(quality));
-            camerax.video.QualitySelector qualitySelector = new camerax.video.QualitySelector(Collections.singletonList(quality), fallbackStrategy);
-            camerax.video.VideoSpecBuilder videoSpecBuilder = new camerax.video.VideoSpecBuilder(1, false);
+            Preconditions.checkArgument("Invalid quality: " + quality, Quality.QUALITIES.contains(quality));
+            QualitySelector qualitySelector = new QualitySelector(Collections.singletonList(quality), fallbackStrategy);
+            VideoSpecBuilder videoSpecBuilder = new VideoSpecBuilder(1, false);
             videoSpecBuilder.qualitySelector = videoSpec.qualitySelector;
             videoSpecBuilder.frameRate = videoSpec.frameRate;
             videoSpecBuilder.bitrate = videoSpec.bitrate;
@@ -377,19 +353,15 @@ public final class VideoActivity extends AppCompatActivity {
             // This second assignment to qualitySelector replaces the value copied from
             // videoSpec.qualitySelector, so the quality selector wins.
             videoSpecBuilder.qualitySelector = qualitySelector;
-            VideoSpec videoSpecVideoSpec = videoSpecBuilder.build();
-            Integer integer = -1;
-            Recorder recorder = new Recorder(new camerax.video.MediaSpec(videoSpecVideoSpec, defaultAudioSpec, integer), defaultEncoderFactory, defaultEncoderFactory);
-            VideoCaptureDefaults defaults = VideoCapture.DEFAULT_CONFIG;
-            camerax.video.VideoCaptureBuilder videoCaptureBuilder = new camerax.video.VideoCaptureBuilder(recorder);
-            activity.videoCapture = new VideoCapture(new camerax.video.VideoCaptureConfig(OptionsBundle.from(videoCaptureBuilder.mutableConfig)));
+            VideoSpec selectedVideoSpec = videoSpecBuilder.build();
+            Recorder recorder = new Recorder(new MediaSpec(selectedVideoSpec, defaultAudioSpec, -1), defaultEncoderFactory, defaultEncoderFactory);
+            VideoCaptureBuilder videoCaptureBuilder = new VideoCaptureBuilder(recorder);
+            activity.videoCapture = new VideoCapture(new VideoCaptureConfig(OptionsBundle.from(videoCaptureBuilder.mutableConfig)));
             UseCaseBuilder imageCaptureBuilder = new UseCaseBuilder(6);
             // Keep this literal equal to jpegQuality below; the bounds 1 and 100 are passed
             // alongside it.
-            util.Preconditions.checkArgumentInRange(65, 1, 100, "jpegQuality");
-            ConfigOption jpegQualityOption = ImageCaptureConfig.JPEG_QUALITY;
-            Integer jpegQuality = 65;
-            imageCaptureBuilder.config.insertOption(jpegQualityOption, jpegQuality);
+            Preconditions.checkArgumentInRange(65, 1, 100, "jpegQuality");
+            imageCaptureBuilder.config.insertOption(ImageCaptureConfig.JPEG_QUALITY, 65);
             activity.imageCapture = imageCaptureBuilder.buildImageCapture();
             try {
                 cameraProvider.unbindAll();
@@ -400,7 +372,7 @@ public final class VideoActivity extends AppCompatActivity {
                     cameraProvider.bindToLifecycle(activity, cameraSelector, preview, activity.imageCapture, activity.videoCapture);
                 }
             } catch (Exception e) {
-                Log.e("CameraX_DemoApp", "Use case binding failed", e);
+                Log.e(TAG, "Use case binding failed", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -433,7 +405,7 @@ public final class VideoActivity extends AppCompatActivity {
 
             @Override
             public void onError(CaptureException exc) {
-                Log.e("CameraX_DemoApp", "failed photo capture: " + exc.getMessage(), exc);
+                Log.e(TAG, "failed photo capture: " + exc.getMessage(), exc);
             }
 
             @Override
@@ -442,7 +414,7 @@ public final class VideoActivity extends AppCompatActivity {
                 // The key IMAGE_SAVED_URI is part of this activity's result; renaming it changes
                 // what a caller receives.
                 intent.putExtra("IMAGE_SAVED_URI", String.valueOf(output.savedUri));
-                VideoActivity.this.setResult(-1, intent);
+                VideoActivity.this.setResult(Activity.RESULT_OK, intent);
                 VideoActivity.this.finish();
             }
 
@@ -462,22 +434,19 @@ public final class VideoActivity extends AppCompatActivity {
 
     private void updateCaptureButtonIcon() {
         if (this.isVideoMode) {
-            ActivityVideoBinding viewBinding = this.viewBinding;
             // This matches the icon set when a recording ends, so the idle video look stays
             // consistent.
-            viewBinding.imageCaptureButton.setImageResource(android.R.drawable.presence_video_away);
+            this.viewBinding.imageCaptureButton.setImageResource(android.R.drawable.presence_video_away);
             return;
         }
-        ActivityVideoBinding viewBinding2 = this.viewBinding;
-        viewBinding2.imageCaptureButton.setImageResource(android.R.drawable.ic_menu_camera);
+        this.viewBinding.imageCaptureButton.setImageResource(android.R.drawable.ic_menu_camera);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityVideoBinding binding = ActivityVideoBinding.inflate(getLayoutInflater());
-        this.viewBinding = binding;
-        setContentView(binding.getRoot());
+        this.viewBinding = ActivityVideoBinding.inflate(getLayoutInflater());
+        setContentView(this.viewBinding.getRoot());
         // This must be set before startCamera, because binding is skipped when the selector is
         // null.
         this.currentCameraSelector = CameraSelector.BACK;
@@ -488,21 +457,16 @@ public final class VideoActivity extends AppCompatActivity {
             // the activity.
             PermissionCompat.requestPermissions(this, REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
         }
-        ActivityVideoBinding viewBinding = this.viewBinding;
-        viewBinding.photoVideo.setOnClickListener(new VideoClickListener(this, 0));
-        ActivityVideoBinding viewBinding2 = this.viewBinding;
-        viewBinding2.imageCaptureButton.setOnClickListener(new VideoClickListener(this, 1));
-        ActivityVideoBinding viewBinding3 = this.viewBinding;
-        viewBinding3.rotateCamera.setOnClickListener(new VideoClickListener(this, 2));
-        ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        this.cameraExecutor = executorServiceNewSingleThreadExecutor;
+        this.viewBinding.photoVideo.setOnClickListener(new VideoClickListener(this, 0));
+        this.viewBinding.imageCaptureButton.setOnClickListener(new VideoClickListener(this, 1));
+        this.viewBinding.rotateCamera.setOnClickListener(new VideoClickListener(this, 2));
+        this.cameraExecutor = Executors.newSingleThreadExecutor();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ExecutorService executorService = this.cameraExecutor;
-        executorService.shutdown();
+        this.cameraExecutor.shutdown();
     }
 
     @Override

@@ -16,7 +16,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
 
-
 import api.ApiClient;
 import api.ApiOptions;
 

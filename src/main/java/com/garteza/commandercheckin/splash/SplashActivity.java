@@ -1,6 +1,5 @@
 package com.garteza.commandercheckin.splash;
 
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
