@@ -6,6 +6,8 @@ import android.content.Context;
 import injection.ContextInjector;
 
 public class BiometricManager {
+    public static final int BIOMETRIC_SUCCESS = 0;
+
     private final Context context;
 
     public BiometricManager(ContextInjector injector) {

@@ -11,6 +11,8 @@ import app.camera.tasks.DispatchRunnable;
 import java.util.concurrent.Executor;
 
 public class BiometricPrompt {
+    public static final int ERROR_CANCELED = 5;
+    public static final int ERROR_USER_CANCELED = 10;
     public static final int ERROR_NEGATIVE_BUTTON = 13;
 
     private final Activity activity;

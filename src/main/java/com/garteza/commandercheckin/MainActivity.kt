@@ -104,7 +104,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun requestNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(this, NOTIFICATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionCompat.checkSelfPermission(this, NOTIFICATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
             PermissionCompat.requestPermissions(this, arrayOf(NOTIFICATION_PERMISSION), NOTIFICATION_PERMISSION_REQUEST_CODE)
         } else {
             requestLocationPermission()

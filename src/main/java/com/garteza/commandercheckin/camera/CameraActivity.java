@@ -72,7 +72,7 @@ public final class CameraActivity extends AppCompatActivity {
         // On API 28 and lower, writing to shared storage needs WRITE_EXTERNAL_STORAGE. Newer
         // versions use scoped storage, so the list stays at two entries there.
         ArrayList permissions = new ArrayList(new ArrayAsCollection(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, true));
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         REQUIRED_PERMISSIONS = (String[]) permissions.toArray(new String[0]);
@@ -182,7 +182,7 @@ public final class CameraActivity extends AppCompatActivity {
 
         // MediaStore understands relative_path only from API 29. Older versions save to the
         // default pictures location.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             contentValues.put("relative_path", "Pictures/APP-Image");
         }
 

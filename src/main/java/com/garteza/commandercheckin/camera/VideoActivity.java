@@ -93,7 +93,7 @@ public final class VideoActivity extends AppCompatActivity {
         // On API 28 and below the array holds three permissions (camera, audio, storage write);
         // above 28 it holds only camera and audio.
         List list = new ArrayList(new ArrayAsCollection(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, true));
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             list.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         REQUIRED_PERMISSIONS = (String[]) list.toArray(new String[0]);
@@ -144,7 +144,7 @@ public final class VideoActivity extends AppCompatActivity {
         contentValues.put("mime_type", "video/mp4");
         // The relative_path column exists only from API 29. Older devices rely on the storage
         // write permission requested for API 28 and below instead.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             contentValues.put("relative_path", "Movies/APP-Video");
         }
         // A resource value that is not a whole number throws NumberFormatException here. A
@@ -388,7 +388,7 @@ public final class VideoActivity extends AppCompatActivity {
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", format);
         contentValues.put("mime_type", "image/jpeg");
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             contentValues.put("relative_path", "Pictures/APP-Image");
         }
         ContentResolver contentResolver = getContentResolver();

@@ -3,6 +3,7 @@ package com.garteza.commandercheckin.helpers;
 import android.content.Context;
 
 import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * Stateless singleton; every call builds a new manager.
@@ -15,9 +16,9 @@ public final class BiometricsHelper {
 
     private final BiometricManager getManager(Context context) {
         BiometricManager manager = new BiometricManager(new injection.ContextInjector(context, 1));
-        // Returns the manager only when strong biometrics can authenticate now (result 0);
-        // otherwise it returns null.
-        return manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0 ? manager : null;
+        // Returns the manager only when strong biometrics can authenticate now; otherwise it
+        // returns null.
+        return manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS ? manager : null;
     }
 
     public final boolean isAvailable(Context context) {
@@ -26,6 +27,7 @@ public final class BiometricsHelper {
 
     public final boolean isCanceled(int errorCode) {
         // Only these three error codes count as cancellation; every other code returns false.
-        return errorCode == 5 || errorCode == 10 || errorCode == 13;
+        return errorCode == BiometricPrompt.ERROR_CANCELED || errorCode == BiometricPrompt.ERROR_USER_CANCELED
+                || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON;
     }
 }

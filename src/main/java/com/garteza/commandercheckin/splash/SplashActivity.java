@@ -30,7 +30,7 @@ public final class SplashActivity extends AppCompatActivity {
         SplashScreen splashScreen;
 
         // API 31 and later use the platform splash; older versions use the compat one.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen = new Api31SplashScreen(this);
         } else {
             splashScreen = new SplashScreen(this);
